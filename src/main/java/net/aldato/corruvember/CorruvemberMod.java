@@ -4,13 +4,19 @@ import com.mojang.logging.LogUtils;
 
 import net.aldato.corruvember.block.ModBlocks;
 import net.aldato.corruvember.block.entity.ModBlockEntities;
+import net.aldato.corruvember.client.EvilStarHudOverlay;
+import net.aldato.corruvember.client.SceneBlockEntityRenderer;
+import net.aldato.corruvember.client.UnityHudOverlay;
 import net.aldato.corruvember.effect.ModEffects;
 import net.aldato.corruvember.entity.ModEntities;
+import net.aldato.corruvember.entity.client.AuthSentryModel;
 import net.aldato.corruvember.entity.client.AuthSentryRenderer;
 import net.aldato.corruvember.entity.client.EvilSkeletonRenderer;
+import net.aldato.corruvember.entity.client.EvilWitherModel;
 import net.aldato.corruvember.entity.client.EvilWitherRenderer;
 import net.aldato.corruvember.entity.client.EvilZombieRenderer;
 import net.aldato.corruvember.entity.client.ModModelLayers;
+import net.aldato.corruvember.entity.client.ObeskDogModel;
 import net.aldato.corruvember.entity.client.ObeskDogRenderer;
 import net.aldato.corruvember.item.ModCreativeModeTabs;
 import net.aldato.corruvember.item.ModItems;
@@ -20,11 +26,19 @@ import net.aldato.corruvember.particle.custom.BiteParticle;
 import net.aldato.corruvember.particle.custom.SparkleParticle;
 import net.aldato.corruvember.particle.custom.ThoughtformParticles;
 import net.aldato.corruvember.sound.ModSounds;
+import net.aldato.corruvember.util.Keybinding;
 import net.aldato.corruvember.util.MaskCurioRenderer;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.SkeletonModel;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -155,6 +169,33 @@ public class CorruvemberMod
             Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.TOZIK_HEAD_PARTICLE.get(), ThoughtformParticles.Provider::new);
             Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SAMPLE_THOUGHTFORM_PARTICLE.get(), ThoughtformParticles.Provider::new);
             Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.RUSH_PARTICLE.get(), ThoughtformParticles.Provider::new);
+        }
+
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(ModModelLayers.OBESK_DOG_LAYER, ObeskDogModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.AUTH_SENTRY_LAYER, AuthSentryModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.EVIL_WITHER_LAYER, EvilWitherModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.EVIL_SKELETON_LAYER, SkeletonModel::m_170942_);
+            event.registerLayerDefinition(ModModelLayers.EVIL_ZOMBIE_LAYER,
+                                          () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0.0F), 64, 64));
+            event.registerLayerDefinition(ModModelLayers.UNITY_MASK_LAYER, MaskCurioRenderer::createBodyLayer);
+        }
+
+        @SubscribeEvent
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerBlockEntityRenderer(ModBlockEntities.SCENE_BE.get(), SceneBlockEntityRenderer::new);
+        }
+
+        @SubscribeEvent
+        public static void registerKeys(RegisterKeyMappingsEvent event) {
+            event.register(Keybinding.USE_MASK_KEY);
+        }
+
+        @SubscribeEvent
+        public static void registerGuiOverlays(RegisterGuiOverlaysEvent event) {
+            event.registerAboveAll("evil_star", EvilStarHudOverlay.HUD_STAR);
+            event.registerAboveAll("unity_spiral", UnityHudOverlay.SPIRAL_HUD);
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CubeDeformation: not the real class; only what corruvember calls.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+    public static final CubeDeformation f_171458_ = new CubeDeformation(0);
+    final float grow;
+    public CubeDeformation(float pG) { grow = pG; }
+}

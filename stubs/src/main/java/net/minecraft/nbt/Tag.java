@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Tag: not the real class; only what corruvember calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+    byte m_7060_();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DifficultyInstance: not the real class; only what corruvember calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final Difficulty base;
+
+    public DifficultyInstance(Difficulty pBase) {
+        this.base = pBase;
+    }
+
+    public Difficulty m_19048_() {
+        return base;
+    }
+}
