@@ -3,6 +3,4 @@ package mezz.jei.api;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface IModPlugin {
-    ResourceLocation getPluginUid();
-}
+public interface IModPlugin { ResourceLocation getPluginUid(); }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Tag: not the real class; only what corruvember calls.
 package net.minecraft.nbt;
 
-public interface Tag {
-    byte m_7060_();
-}
+public interface Tag { byte m_7060_(); }

@@ -6,7 +6,5 @@ import io.netty.buffer.DuplicatedByteBuf;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
-    public FriendlyByteBuf(ByteBuf pSource) {
-        super(pSource);
-    }
+	public FriendlyByteBuf(ByteBuf pSource) { super(pSource); }
 }

@@ -4,17 +4,8 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
-
-    private SoundEvent(ResourceLocation pLocation) {
-        this.location = pLocation;
-    }
-
-    public static SoundEvent m_262824_(ResourceLocation pLocation) {
-        return new SoundEvent(pLocation);
-    }
-
-    public ResourceLocation m_11660_() {
-        return location;
-    }
+	private final ResourceLocation location;
+	private SoundEvent(ResourceLocation pLocation) { this.location = pLocation; }
+	public static SoundEvent m_262824_(ResourceLocation pLocation) { return new SoundEvent(pLocation); }
+	public ResourceLocation m_11660_() { return location; }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-
-    public static InteractionResult m_19078_(boolean pIsClientSide) {
-        return pIsClientSide ? SUCCESS : CONSUME;
-    }
+	SUCCESS, CONSUME, PASS, FAIL;
+	public static InteractionResult m_19078_(boolean pIsClientSide) { return pIsClientSide ? SUCCESS : CONSUME; }
 }

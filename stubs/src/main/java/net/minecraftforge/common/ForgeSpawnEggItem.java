@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -10,15 +9,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
-    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
-    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> pType, int pBackgroundColor, int pHighlightColor, Item.Properties pProps) {
-        super(null, pBackgroundColor, pHighlightColor, pProps);
-        this.typeSupplier = pType;
-    }
-
-    @Override
-    public EntityType<?> m_43228_(CompoundTag pNbt) {
-        return typeSupplier.get();
-    }
+	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> pType, int pBackgroundColor, int pHighlightColor, Item.Properties pProps) {
+		super(null, pBackgroundColor, pHighlightColor, pProps);
+		this.typeSupplier = pType;
+	}
+	@Override
+	public EntityType<?> m_43228_(CompoundTag pNbt) { return typeSupplier.get(); }
 }

@@ -5,13 +5,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final ResourceKey<?> registryKey;
-
-    public RegisterEvent(ResourceKey<?> pRegistryKey) {
-        this.registryKey = pRegistryKey;
-    }
-
-    public ResourceKey<?> getRegistryKey() {
-        return registryKey;
-    }
+	private final ResourceKey<?> registryKey;
+	public RegisterEvent(ResourceKey<?> pRegistryKey) { this.registryKey = pRegistryKey; }
+	public ResourceKey<?> getRegistryKey() { return registryKey; }
 }

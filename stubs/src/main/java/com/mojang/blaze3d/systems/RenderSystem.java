@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-    public static void setShader(Supplier<ShaderInstance> pS) {}
-    public static void setShaderColor(float pR, float pG, float pB, float pA) {}
-    public static void setShaderTexture(int pU, ResourceLocation pTex) {}
+	public static void setShader(Supplier<ShaderInstance> pS) {}
+	public static void setShaderColor(float pR, float pG, float pB, float pA) {}
+	public static void setShaderTexture(int pU, ResourceLocation pTex) {}
 }

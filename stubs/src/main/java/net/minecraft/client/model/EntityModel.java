@@ -5,7 +5,7 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-    public abstract void m_6973_(T pE, float pLs, float pLsa, float pAge, float pYaw, float pPitch);
-    public void m_6839_(T pE, float pLs, float pLsa, float pPt) {}
-    public abstract void m_7695_(PoseStack pPs, VertexConsumer pVc, int pL, int pO, float pR, float pG, float pB, float pA);
+	public abstract void m_6973_(T pE, float pLs, float pLsa, float pAge, float pYaw, float pPitch);
+	public void m_6839_(T pE, float pLs, float pLsa, float pPt) {}
+	public abstract void m_7695_(PoseStack pPs, VertexConsumer pVc, int pL, int pO, float pR, float pG, float pB, float pA);
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.model;
 
 public class ZombieModel<T extends net.minecraft.world.entity.monster.Zombie> extends HumanoidModel<T> {
-    public ZombieModel(net.minecraft.client.model.geom.ModelPart pR) { super(pR); }
+	public ZombieModel(net.minecraft.client.model.geom.ModelPart pR) { super(pR); }
 }

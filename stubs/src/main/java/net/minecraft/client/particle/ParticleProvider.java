@@ -2,5 +2,5 @@
 package net.minecraft.client.particle;
 
 public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
-    Particle m_6966_(T pT, net.minecraft.client.multiplayer.ClientLevel pLv, double pX, double pY, double pZ, double pXd, double pYd, double pZd);
+	Particle m_6966_(T pT, net.minecraft.client.multiplayer.ClientLevel pLv, double pX, double pY, double pZ, double pXd, double pYd, double pZd);
 }

@@ -5,10 +5,9 @@ import java.util.*;
 import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
-    VertexConsumer m_6299_(RenderType pT);
-
-    class BufferSource implements MultiBufferSource {
-        public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
-        public VertexConsumer m_6299_(RenderType pT) { return buffers.computeIfAbsent(pT, t -> new BufferBuilder()); }
-    }
+	VertexConsumer m_6299_(RenderType pT);
+	class BufferSource implements MultiBufferSource {
+		public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
+		public VertexConsumer m_6299_(RenderType pT) { return buffers.computeIfAbsent(pT, t -> new BufferBuilder()); }
+	}
 }

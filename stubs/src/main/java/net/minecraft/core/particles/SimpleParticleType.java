@@ -2,12 +2,7 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean pOverrideLimiter) {
-        super(pOverrideLimiter);
-    }
-
-    @Override
-    public SimpleParticleType m_6012_() {
-        return this;
-    }
+	public SimpleParticleType(boolean pOverrideLimiter) { super(pOverrideLimiter); }
+	@Override
+	public SimpleParticleType m_6012_() { return this; }
 }

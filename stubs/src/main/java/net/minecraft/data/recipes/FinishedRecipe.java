@@ -2,7 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
-
 import net.minecraft.resources.*;
 
 public record FinishedRecipe(ResourceLocation m_6445_, JsonObject m_125966_) {

@@ -2,17 +2,8 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String m_6111_();
-
-    static MutableComponent m_237115_(String pKey) {
-        return new MutableComponent(pKey, null, new Object[0]);
-    }
-
-    static MutableComponent m_237110_(String pKey, Object... pArgs) {
-        return new MutableComponent(pKey, null, pArgs);
-    }
-
-    static MutableComponent m_237113_(String pText) {
-        return new MutableComponent(null, pText, new Object[0]);
-    }
+	String m_6111_();
+	static MutableComponent m_237115_(String pKey) { return new MutableComponent(pKey, null, new Object[0]); }
+	static MutableComponent m_237110_(String pKey, Object... pArgs) { return new MutableComponent(pKey, null, pArgs); }
+	static MutableComponent m_237113_(String pText) { return new MutableComponent(null, pText, new Object[0]); }
 }

@@ -3,61 +3,39 @@ package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.ChatFormatting;
 
 /** A translatable key or a literal text, with its arguments, appended siblings and formatting. */
 public class MutableComponent implements Component {
-    private final String key;
-    private final String text;
-    private final Object[] args;
-    private final List<Component> siblings = new ArrayList<>();
-    private final List<ChatFormatting> style = new ArrayList<>();
-
-    MutableComponent(String pKey, String pText, Object[] pArgs) {
-        this.key = pKey;
-        this.text = pText;
-        this.args = pArgs;
-    }
-
-    public MutableComponent m_7220_(Component pSibling) {
-        siblings.add(pSibling);
-        return this;
-    }
-
-    public MutableComponent m_130940_(ChatFormatting pFormat) {
-        style.add(pFormat);
-        return this;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public Object[] getArgs() {
-        return args;
-    }
-
-    public List<Component> m_7360_() {
-        return siblings;
-    }
-
-    public List<ChatFormatting> getStyle() {
-        return style;
-    }
-
-    /** No language is loaded: a translatable part reads as its key. */
-    @Override
-    public String m_6111_() {
-        StringBuilder s = new StringBuilder(key != null ? key : text);
-        for (Component sibling : siblings) {
-            s.append(sibling.m_6111_());
-        }
-        return s.toString();
-    }
-
-    @Override
-    public String toString() {
-        return m_6111_();
-    }
+	private final String key;
+	private final String text;
+	private final Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+	private final List<ChatFormatting> style = new ArrayList<>();
+	MutableComponent(String pKey, String pText, Object[] pArgs) {
+		this.key = pKey;
+		this.text = pText;
+		this.args = pArgs;
+	}
+	public MutableComponent m_7220_(Component pSibling) {
+		siblings.add(pSibling);
+		return this;
+	}
+	public MutableComponent m_130940_(ChatFormatting pFormat) {
+		style.add(pFormat);
+		return this;
+	}
+	public String getKey() { return key; }
+	public Object[] getArgs() { return args; }
+	public List<Component> m_7360_() { return siblings; }
+	public List<ChatFormatting> getStyle() { return style; }
+	/** No language is loaded: a translatable part reads as its key. */
+	@Override
+	public String m_6111_() {
+		StringBuilder s = new StringBuilder(key != null ? key : text);
+		for (Component sibling : siblings) { s.append(sibling.m_6111_()); }
+		return s.toString();
+	}
+	@Override
+	public String toString() { return m_6111_(); }
 }

@@ -3,6 +3,4 @@ package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;
 
-public abstract class IntProvider {
-    public abstract int m_214085_(RandomSource pRandom);
-}
+public abstract class IntProvider { public abstract int m_214085_(RandomSource pRandom); }

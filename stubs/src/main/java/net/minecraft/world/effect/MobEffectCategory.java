@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's MobEffectCategory: not the real class; only what corruvember calls.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory {
-    BENEFICIAL, HARMFUL, NEUTRAL
-}
+public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -4,7 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
+	protected PathfinderMob(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 }

@@ -7,11 +7,6 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
 
 public class ArrowItem extends Item {
-    public ArrowItem(Item.Properties pProperties) {
-        super(pProperties);
-    }
-
-    public AbstractArrow m_6394_(Level pLevel, ItemStack pStack, LivingEntity pShooter) {
-        return new Arrow(pLevel, pShooter);
-    }
+	public ArrowItem(Item.Properties pProperties) { super(pProperties); }
+	public AbstractArrow m_6394_(Level pLevel, ItemStack pStack, LivingEntity pShooter) { return new Arrow(pLevel, pShooter); }
 }

@@ -4,14 +4,10 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public class SmithingTemplateItem extends Item {
-    private final ResourceLocation pattern;
-
-    public SmithingTemplateItem(ResourceLocation pPattern) {
-        super(new Item.Properties());
-        this.pattern = pPattern;
-    }
-
-    public static SmithingTemplateItem m_266172_(ResourceLocation pPattern) {
-        return new SmithingTemplateItem(pPattern);
-    }
+	private final ResourceLocation pattern;
+	public SmithingTemplateItem(ResourceLocation pPattern) {
+		super(new Item.Properties());
+		this.pattern = pPattern;
+	}
+	public static SmithingTemplateItem m_266172_(ResourceLocation pPattern) { return new SmithingTemplateItem(pPattern); }
 }

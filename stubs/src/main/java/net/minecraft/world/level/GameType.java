@@ -2,13 +2,7 @@
 package net.minecraft.world.level;
 
 public enum GameType {
-    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
-
-    public boolean m_46409_() {
-        return this == SURVIVAL || this == ADVENTURE;
-    }
-
-    public boolean m_46408_() {
-        return this == CREATIVE;
-    }
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	public boolean m_46409_() { return this == SURVIVAL || this == ADVENTURE; }
+	public boolean m_46408_() { return this == CREATIVE; }
 }

@@ -2,7 +2,5 @@
 package net.minecraftforge.client.event;
 
 public abstract class InputEvent extends net.minecraftforge.eventbus.api.Event {
-    public static class Key extends InputEvent {
-        public Key(int pKey, int pScanCode, int pAction, int pModifiers) {}
-    }
+	public static class Key extends InputEvent { public Key(int pKey, int pScanCode, int pAction, int pModifiers) {} }
 }

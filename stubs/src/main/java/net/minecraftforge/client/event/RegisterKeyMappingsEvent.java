@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.client.KeyMapping;
 
 public class RegisterKeyMappingsEvent extends net.minecraftforge.eventbus.api.Event {
-    public final List<KeyMapping> mappings = new ArrayList<>();
-    public void register(KeyMapping pKey) { mappings.add(pKey); }
+	public final List<KeyMapping> mappings = new ArrayList<>();
+	public void register(KeyMapping pKey) { mappings.add(pKey); }
 }

@@ -5,13 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {
-    private final Entity entity;
-
-    public EntityEvent(Entity pEntity) {
-        this.entity = pEntity;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
+	private final Entity entity;
+	public EntityEvent(Entity pEntity) { this.entity = pEntity; }
+	public Entity getEntity() { return entity; }
 }

@@ -7,14 +7,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class EntityJoinLevelEvent extends EntityEvent {
-    private final Level level;
-
-    public EntityJoinLevelEvent(Entity pEntity, Level pLevel) {
-        super(pEntity);
-        this.level = pLevel;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
+	private final Level level;
+	public EntityJoinLevelEvent(Entity pEntity, Level pLevel) {
+		super(pEntity);
+		this.level = pLevel;
+	}
+	public Level getLevel() { return level; }
 }

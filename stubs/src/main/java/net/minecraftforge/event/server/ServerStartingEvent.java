@@ -5,13 +5,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ServerStartingEvent extends Event {
-    private final MinecraftServer server;
-
-    public ServerStartingEvent(MinecraftServer pServer) {
-        this.server = pServer;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
+	private final MinecraftServer server;
+	public ServerStartingEvent(MinecraftServer pServer) { this.server = pServer; }
+	public MinecraftServer getServer() { return server; }
 }

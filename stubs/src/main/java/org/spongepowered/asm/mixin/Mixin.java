@@ -6,7 +6,6 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 public @interface Mixin {
-    Class<?>[] value();
-
-    int priority() default 1000;
+	Class<?>[] value();
+	int priority() default 1000;
 }

@@ -6,10 +6,9 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
-    public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
-
-    public ModelPart m_171103_(ModelLayerLocation pL) {
-        if (!LAYERS.containsKey(pL)) throw new IllegalArgumentException("No model for layer " + pL);
-        return LAYERS.get(pL).get().m_171564_();
-    }
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
+	public ModelPart m_171103_(ModelLayerLocation pL) {
+		if (!LAYERS.containsKey(pL)) throw new IllegalArgumentException("No model for layer " + pL);
+		return LAYERS.get(pL).get().m_171564_();
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.blockentity;
 
 public interface BlockEntityRenderer<T extends net.minecraft.world.level.block.entity.BlockEntity> {
-    void m_6922_(T pBe, float pPt, com.mojang.blaze3d.vertex.PoseStack pPs, net.minecraft.client.renderer.MultiBufferSource pBuf, int pL, int pO);
+	void m_6922_(T pBe, float pPt, com.mojang.blaze3d.vertex.PoseStack pPs, net.minecraft.client.renderer.MultiBufferSource pBuf, int pL, int pO);
 }

@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 public interface BlockEntityRendererProvider<T extends net.minecraft.world.level.block.entity.BlockEntity> {
-    BlockEntityRenderer<T> m_173570_(Context pCtx);
-    class Context {}
+	BlockEntityRenderer<T> m_173570_(Context pCtx);
+	class Context {}
 }

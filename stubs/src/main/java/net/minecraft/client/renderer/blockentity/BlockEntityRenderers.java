@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderers {
-    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
-    public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> pT, BlockEntityRendererProvider<T> pP) { PROVIDERS.put(pT, pP); }
+	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> pT, BlockEntityRendererProvider<T> pP) { PROVIDERS.put(pT, pP); }
 }

@@ -7,8 +7,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float f_114477_;
-    protected EntityRenderer(EntityRendererProvider.Context pCtx) {}
-    public abstract ResourceLocation m_5478_(T pE);
-    public void m_7392_(T pE, float pYaw, float pPt, PoseStack pPs, MultiBufferSource pBuf, int pL) {}
+	protected float f_114477_;
+	protected EntityRenderer(EntityRendererProvider.Context pCtx) {}
+	public abstract ResourceLocation m_5478_(T pE);
+	public void m_7392_(T pE, float pYaw, float pPt, PoseStack pPs, MultiBufferSource pBuf, int pL) {}
 }

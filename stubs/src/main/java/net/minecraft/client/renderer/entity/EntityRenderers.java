@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderers {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
-    public static <T extends Entity> void m_174036_(EntityType<? extends T> pT, EntityRendererProvider<T> pP) { PROVIDERS.put(pT, pP); }
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	public static <T extends Entity> void m_174036_(EntityType<? extends T> pT, EntityRendererProvider<T> pP) { PROVIDERS.put(pT, pP); }
 }

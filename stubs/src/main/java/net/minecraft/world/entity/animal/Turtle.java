@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.animal;
 
 import java.util.function.Predicate;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -10,14 +9,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Turtle extends Animal {
-    public static final Predicate<LivingEntity> f_30122_ = entity -> entity.m_6162_();
-
-    public Turtle(EntityType<? extends Turtle> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return null;
-    }
+	public static final Predicate<LivingEntity> f_30122_ = entity -> entity.m_6162_();
+	public Turtle(EntityType<? extends Turtle> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+	@Override
+	public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) { return null; }
 }

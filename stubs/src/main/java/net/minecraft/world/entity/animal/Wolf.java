@@ -10,44 +10,21 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.Level;
-
 import org.jetbrains.annotations.Nullable;
 
 public class Wolf extends TamableAnimal {
-    private int remainingPersistentAngerTime;
-    private DyeColor collarColor = DyeColor.RED;
-
-    public Wolf(EntityType<? extends Wolf> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
-
-    public static AttributeSupplier.Builder m_30425_() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3D).m_22268_(Attributes.f_22276_, 8.0D).m_22268_(Attributes.f_22281_, 2.0D);
-    }
-
-    public int m_6784_() {
-        return remainingPersistentAngerTime;
-    }
-
-    public void m_7870_(int pTime) {
-        this.remainingPersistentAngerTime = pTime;
-    }
-
-    public boolean m_21660_() {
-        return remainingPersistentAngerTime > 0;
-    }
-
-    public DyeColor m_30428_() {
-        return collarColor;
-    }
-
-    public void m_30397_(DyeColor pColor) {
-        this.collarColor = pColor;
-    }
-
-    @Nullable
-    @Override
-    public Wolf m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return null;
-    }
+	private int remainingPersistentAngerTime;
+	private DyeColor collarColor = DyeColor.RED;
+	public Wolf(EntityType<? extends Wolf> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+	public static AttributeSupplier.Builder m_30425_() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3D).m_22268_(Attributes.f_22276_, 8.0D).m_22268_(Attributes.f_22281_, 2.0D);
+	}
+	public int m_6784_() { return remainingPersistentAngerTime; }
+	public void m_7870_(int pTime) { this.remainingPersistentAngerTime = pTime; }
+	public boolean m_21660_() { return remainingPersistentAngerTime > 0; }
+	public DyeColor m_30428_() { return collarColor; }
+	public void m_30397_(DyeColor pColor) { this.collarColor = pColor; }
+	@Nullable
+	@Override
+	public Wolf m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) { return null; }
 }

@@ -10,16 +10,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends PathfinderMob {
-    protected Monster(EntityType<? extends Monster> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
-
-    public static AttributeSupplier.Builder m_33035_() {
-        return Mob.m_21552_().m_22266_(Attributes.f_22281_);
-    }
-
-    @Override
-    public SoundSource m_5720_() {
-        return SoundSource.HOSTILE;
-    }
+	protected Monster(EntityType<? extends Monster> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+	public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
+	@Override
+	public SoundSource m_5720_() { return SoundSource.HOSTILE; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class ZombifiedPiglin extends Zombie {
-    public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
+	public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 }

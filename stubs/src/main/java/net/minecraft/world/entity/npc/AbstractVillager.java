@@ -6,7 +6,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractVillager extends AgeableMob {
-    protected AbstractVillager(EntityType<? extends AbstractVillager> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
+	protected AbstractVillager(EntityType<? extends AbstractVillager> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 }

@@ -7,12 +7,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Villager extends AbstractVillager {
-    public Villager(EntityType<? extends Villager> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return null;
-    }
+	public Villager(EntityType<? extends Villager> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+	@Override
+	public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) { return null; }
 }

@@ -5,12 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
-    protected BaseEntityBlock(BlockBehaviour.Properties pProperties) {
-        super(pProperties);
-    }
-
-    @Override
-    public RenderShape m_7514_(BlockState pState) {
-        return RenderShape.INVISIBLE;
-    }
+	protected BaseEntityBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
+	@Override
+	public RenderShape m_7514_(BlockState pState) { return RenderShape.INVISIBLE; }
 }

@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public abstract class HorizontalDirectionalBlock extends Block {
-    public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
-
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties pProperties) {
-        super(pProperties);
-    }
+	public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
-    static CollisionContext m_82749_() {
-        return new CollisionContext() {
-        };
-    }
+	static CollisionContext m_82749_() {
+		return new CollisionContext() {
+		};
+	}
 }

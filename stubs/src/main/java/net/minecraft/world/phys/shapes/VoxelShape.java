@@ -5,23 +5,11 @@ import net.minecraft.world.phys.AABB;
 
 /** One box, in block units. */
 public class VoxelShape {
-    private final AABB bounds;
-
-    public VoxelShape(AABB pBounds) {
-        this.bounds = pBounds;
-    }
-
-    public AABB m_83215_() {
-        return bounds;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VoxelShape s && s.bounds.equals(bounds);
-    }
-
-    @Override
-    public int hashCode() {
-        return bounds.hashCode();
-    }
+	private final AABB bounds;
+	public VoxelShape(AABB pBounds) { this.bounds = pBounds; }
+	public AABB m_83215_() { return bounds; }
+	@Override
+	public boolean equals(Object o) { return o instanceof VoxelShape s && s.bounds.equals(bounds); }
+	@Override
+	public int hashCode() { return bounds.hashCode(); }
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.client.gui.overlay;
 import net.minecraft.client.Minecraft;
 
 public class ForgeGui {
-    private final Minecraft minecraft;
-    public ForgeGui(Minecraft pMc) { minecraft = pMc; }
-    public Minecraft getMinecraft() { return minecraft; }
+	private final Minecraft minecraft;
+	public ForgeGui(Minecraft pMc) { minecraft = pMc; }
+	public Minecraft getMinecraft() { return minecraft; }
 }

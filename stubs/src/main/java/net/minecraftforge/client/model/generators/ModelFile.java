@@ -4,15 +4,11 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.resources.*;
 
 public abstract class ModelFile {
-    private final ResourceLocation location;
-
-    ModelFile(ResourceLocation pLocation) { location = pLocation; }
-
-    public ResourceLocation getLocation() { return location; }
-
-    public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String pLocation) { this(new ResourceLocation(pLocation)); }
-
-        public UncheckedModelFile(ResourceLocation pLocation) { super(pLocation); }
-    }
+	private final ResourceLocation location;
+	ModelFile(ResourceLocation pLocation) { location = pLocation; }
+	public ResourceLocation getLocation() { return location; }
+	public static class UncheckedModelFile extends ModelFile {
+		public UncheckedModelFile(String pLocation) { this(new ResourceLocation(pLocation)); }
+		public UncheckedModelFile(ResourceLocation pLocation) { super(pLocation); }
+	}
 }

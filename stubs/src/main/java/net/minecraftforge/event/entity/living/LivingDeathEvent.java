@@ -7,14 +7,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity pEntity, DamageSource pSource) {
-        super(pEntity);
-        this.source = pSource;
-    }
-
-    public DamageSource getSource() {
-        return source;
-    }
+	private final DamageSource source;
+	public LivingDeathEvent(LivingEntity pEntity, DamageSource pSource) {
+		super(pEntity);
+		this.source = pSource;
+	}
+	public DamageSource getSource() { return source; }
 }

@@ -5,12 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-    public LivingEvent(LivingEntity pEntity) {
-        super(pEntity);
-    }
-
-    @Override
-    public LivingEntity getEntity() {
-        return (LivingEntity) super.getEntity();
-    }
+	public LivingEvent(LivingEntity pEntity) { super(pEntity); }
+	@Override
+	public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
 }

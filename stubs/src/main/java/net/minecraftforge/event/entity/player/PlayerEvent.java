@@ -7,32 +7,19 @@ import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    public PlayerEvent(Player pPlayer) {
-        super(pPlayer);
-    }
-
-    @Override
-    public Player getEntity() {
-        return (Player) super.getEntity();
-    }
-
-    @Cancelable
-    public static class PlayerChangeGameModeEvent extends PlayerEvent {
-        private final GameType currentGameMode;
-        private final GameType newGameMode;
-
-        public PlayerChangeGameModeEvent(Player pPlayer, GameType pCurrentGameMode, GameType pNewGameMode) {
-            super(pPlayer);
-            this.currentGameMode = pCurrentGameMode;
-            this.newGameMode = pNewGameMode;
-        }
-
-        public GameType getCurrentGameMode() {
-            return currentGameMode;
-        }
-
-        public GameType getNewGameMode() {
-            return newGameMode;
-        }
-    }
+	public PlayerEvent(Player pPlayer) { super(pPlayer); }
+	@Override
+	public Player getEntity() { return (Player) super.getEntity(); }
+	@Cancelable
+	public static class PlayerChangeGameModeEvent extends PlayerEvent {
+		private final GameType currentGameMode;
+		private final GameType newGameMode;
+		public PlayerChangeGameModeEvent(Player pPlayer, GameType pCurrentGameMode, GameType pNewGameMode) {
+			super(pPlayer);
+			this.currentGameMode = pCurrentGameMode;
+			this.newGameMode = pNewGameMode;
+		}
+		public GameType getCurrentGameMode() { return currentGameMode; }
+		public GameType getNewGameMode() { return newGameMode; }
+	}
 }

@@ -5,6 +5,4 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-public @interface At {
-    String value();
-}
+public @interface At { String value(); }

@@ -11,12 +11,11 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioRenderer {
-    <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack pSt, SlotContext pSl, PoseStack pPs, RenderLayerParent<T, M> pP, MultiBufferSource pBuf, int pL, float pLs, float pLsa, float pPt, float pAge, float pYaw, float pPitch);
-
-    static void followHeadRotations(LivingEntity pE, ModelPart... pP) {
-        for (ModelPart part : pP) {
-            part.f_104204_ = (float) Math.toRadians(pE.f_20885_ - pE.f_20883_);
-            part.f_104203_ = (float) Math.toRadians(pE.m_146909_());
-        }
-    }
+	<T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack pSt, SlotContext pSl, PoseStack pPs, RenderLayerParent<T, M> pP, MultiBufferSource pBuf, int pL, float pLs, float pLsa, float pPt, float pAge, float pYaw, float pPitch);
+	static void followHeadRotations(LivingEntity pE, ModelPart... pP) {
+		for (ModelPart part : pP) {
+			part.f_104204_ = (float) Math.toRadians(pE.f_20885_ - pE.f_20883_);
+			part.f_104203_ = (float) Math.toRadians(pE.m_146909_());
+		}
+	}
 }

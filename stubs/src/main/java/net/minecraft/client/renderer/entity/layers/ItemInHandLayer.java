@@ -7,6 +7,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 
 public class ItemInHandLayer<T extends net.minecraft.world.entity.LivingEntity, M extends EntityModel<T> & ArmedModel> extends RenderLayer<T, M> {
-    public ItemInHandLayer(RenderLayerParent<T, M> pP, ItemInHandRenderer pIh) { super(pP); }
-    public void m_6494_(PoseStack pPs, MultiBufferSource pBuf, int pL, T pE, float pLs, float pLsa, float pPt, float pAge, float pYaw, float pPitch) {}
+	public ItemInHandLayer(RenderLayerParent<T, M> pP, ItemInHandRenderer pIh) { super(pP); }
+	public void m_6494_(PoseStack pPs, MultiBufferSource pBuf, int pL, T pE, float pLs, float pLsa, float pPt, float pAge, float pYaw, float pPitch) {}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class FleeSunGoal extends PlainGoal {
-    public FleeSunGoal(PathfinderMob pMob, double pSpeedModifier) {
-    }
+	public FleeSunGoal(PathfinderMob pMob, double pSpeedModifier) {
+	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends PlainGoal {
-    public FloatGoal(Mob pMob) {
-    }
+	public FloatGoal(Mob pMob) {
+	}
 }

@@ -2,10 +2,9 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.function.BooleanSupplier;
-
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveThroughVillageGoal extends PlainGoal {
-    public MoveThroughVillageGoal(PathfinderMob pMob, double pSpeedModifier, boolean pOnlyAtNight, int pDistanceToPoi, BooleanSupplier pCanDealWithDoors) {
-    }
+	public MoveThroughVillageGoal(PathfinderMob pMob, double pSpeedModifier, boolean pOnlyAtNight, int pDistanceToPoi, BooleanSupplier pCanDealWithDoors) {
+	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveTowardsTargetGoal extends PlainGoal {
-    public MoveTowardsTargetGoal(PathfinderMob pMob, double pSpeedModifier, float pWithin) {
-    }
+	public MoveTowardsTargetGoal(PathfinderMob pMob, double pSpeedModifier, float pWithin) {
+	}
 }

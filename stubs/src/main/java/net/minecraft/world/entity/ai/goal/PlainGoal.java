@@ -3,8 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 /** The vanilla goals corruvember only adds: plain, they never start. */
 abstract class PlainGoal extends Goal {
-    @Override
-    public boolean m_8036_() {
-        return false;
-    }
+	@Override
+	public boolean m_8036_() { return false; }
 }

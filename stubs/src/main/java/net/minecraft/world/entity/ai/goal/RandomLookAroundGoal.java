@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends PlainGoal {
-    public RandomLookAroundGoal(Mob pMob) {
-    }
+	public RandomLookAroundGoal(Mob pMob) {
+	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RestrictSunGoal extends PlainGoal {
-    public RestrictSunGoal(PathfinderMob pMob) {
-    }
+	public RestrictSunGoal(PathfinderMob pMob) {
+	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class WaterAvoidingRandomFlyingGoal extends PlainGoal {
-    public WaterAvoidingRandomFlyingGoal(PathfinderMob pMob, double pSpeedModifier) {
-    }
+	public WaterAvoidingRandomFlyingGoal(PathfinderMob pMob, double pSpeedModifier) {
+	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class WaterAvoidingRandomStrollGoal extends PlainGoal {
-    public WaterAvoidingRandomStrollGoal(PathfinderMob pMob, double pSpeedModifier) {
-    }
+	public WaterAvoidingRandomStrollGoal(PathfinderMob pMob, double pSpeedModifier) {
+	}
 }

@@ -11,40 +11,20 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.Level;
 
 public class WitherBoss extends Monster implements PowerableMob, RangedAttackMob {
-    private int invulnerableTicks;
-
-    public WitherBoss(EntityType<? extends WitherBoss> pEntityType, Level pLevel) {
-        super(pEntityType, pLevel);
-    }
-
-    public static AttributeSupplier.Builder m_31501_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 300.0D).m_22268_(Attributes.f_22279_, 0.6F)
-                .m_22268_(Attributes.f_22277_, 40.0D).m_22268_(Attributes.f_22284_, 4.0D);
-    }
-
-    public int m_31502_() {
-        return invulnerableTicks;
-    }
-
-    public void m_31510_(int pInvulnerableTicks) {
-        this.invulnerableTicks = pInvulnerableTicks;
-    }
-
-    /** The side heads look where the main head looks. */
-    public float m_31446_(int pHead) {
-        return this.f_20885_;
-    }
-
-    public float m_31480_(int pHead) {
-        return this.m_146909_();
-    }
-
-    @Override
-    public boolean m_7090_() {
-        return m_21223_() <= m_21233_() / 2.0F;
-    }
-
-    @Override
-    public void m_6504_(LivingEntity pTarget, float pVelocity) {
-    }
+	private int invulnerableTicks;
+	public WitherBoss(EntityType<? extends WitherBoss> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+	public static AttributeSupplier.Builder m_31501_() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 300.0D).m_22268_(Attributes.f_22279_, 0.6F)
+				.m_22268_(Attributes.f_22277_, 40.0D).m_22268_(Attributes.f_22284_, 4.0D);
+	}
+	public int m_31502_() { return invulnerableTicks; }
+	public void m_31510_(int pInvulnerableTicks) { this.invulnerableTicks = pInvulnerableTicks; }
+	/** The side heads look where the main head looks. */
+	public float m_31446_(int pHead) { return this.f_20885_; }
+	public float m_31480_(int pHead) { return this.m_146909_(); }
+	@Override
+	public boolean m_7090_() { return m_21223_() <= m_21233_() / 2.0F; }
+	@Override
+	public void m_6504_(LivingEntity pTarget, float pVelocity) {
+	}
 }

@@ -2,10 +2,9 @@
 package top.theillusivec4.curios.api.type.capability;
 
 import net.minecraft.world.item.ItemStack;
-
 import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioItem {
-    default void curioTick(SlotContext pSlotContext, ItemStack pStack) {
-    }
+	default void curioTick(SlotContext pSlotContext, ItemStack pStack) {
+	}
 }

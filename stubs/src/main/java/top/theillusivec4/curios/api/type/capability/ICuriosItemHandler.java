@@ -3,13 +3,9 @@ package top.theillusivec4.curios.api.type.capability;
 
 import java.util.Map;
 import java.util.Optional;
-
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public interface ICuriosItemHandler {
-    Map<String, ICurioStacksHandler> getCurios();
-
-    default Optional<ICurioStacksHandler> getStacksHandler(String pIdentifier) {
-        return Optional.ofNullable(getCurios().get(pIdentifier));
-    }
+	Map<String, ICurioStacksHandler> getCurios();
+	default Optional<ICurioStacksHandler> getStacksHandler(String pIdentifier) { return Optional.ofNullable(getCurios().get(pIdentifier)); }
 }

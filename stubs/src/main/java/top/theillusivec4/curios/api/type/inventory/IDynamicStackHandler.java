@@ -4,9 +4,7 @@ package top.theillusivec4.curios.api.type.inventory;
 import net.minecraft.world.item.ItemStack;
 
 public interface IDynamicStackHandler {
-    ItemStack getStackInSlot(int pSlot);
-
-    void setStackInSlot(int pSlot, ItemStack pStack);
-
-    int getSlots();
+	ItemStack getStackInSlot(int pSlot);
+	void setStackInSlot(int pSlot, ItemStack pStack);
+	int getSlots();
 }

@@ -4,10 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import net.minecraft.util.StringRepresentable;
 
 public enum DoubleBlockHalf implements StringRepresentable {
-    UPPER, LOWER;
-
-    @Override
-    public String m_7912_() {
-        return name().toLowerCase();
-    }
+	UPPER, LOWER;
+	@Override
+	public String m_7912_() { return name().toLowerCase(); }
 }
