@@ -22,12 +22,8 @@ public class ClientEvilData {
         evilScore = score;
     }
 
-    /**
-     * Returns the evil-mode flag, not evilScore; the value stored by setEvilScore is never read
-     * back here.
-     */
-    public static boolean getEvilScore(){
-        return inEvilMode;
+    public static int getEvilScore(){
+        return evilScore;
     }
 
     public static void setEvilMode(boolean inMode){
