@@ -7,7 +7,8 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
-	protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
+	public double f_107212_, f_107213_, f_107214_;
+	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true, f_107220_;
 	protected int f_107224_, f_107225_ = (int) (4 / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	protected float f_107226_, f_107230_ = 1, f_172258_ = 0.98F;
