@@ -18,7 +18,6 @@ public enum Direction implements StringRepresentable {
 	public int m_122429_() { return stepX; }
 	public int m_122430_() { return stepY; }
 	public int m_122431_() { return stepZ; }
-	public int m_122416_() { return data2d; }
 	public Direction m_122424_() {
 		return switch (this) {
 			case DOWN -> UP;

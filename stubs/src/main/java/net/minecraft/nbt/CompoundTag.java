@@ -3,26 +3,21 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 	@Override
 	public byte m_7060_() { return 10; }
-	public Set<String> m_128431_() { return tags.keySet(); }
 	public void m_128365_(String pKey, Tag pValue) { tags.put(pKey, pValue); }
 	public void m_128379_(String pKey, boolean pValue) { tags.put(pKey, (byte) (pValue ? 1 : 0)); }
 	public void m_128405_(String pKey, int pValue) { tags.put(pKey, pValue); }
 	public void m_128347_(String pKey, double pValue) { tags.put(pKey, pValue); }
 	public void m_128350_(String pKey, float pValue) { tags.put(pKey, pValue); }
-	public void m_128359_(String pKey, String pValue) { tags.put(pKey, pValue); }
 	public boolean m_128471_(String pKey) { return tags.get(pKey) instanceof Byte b && b != 0; }
 	public int m_128451_(String pKey) { return tags.get(pKey) instanceof Integer i ? i : 0; }
 	public double m_128459_(String pKey) { return tags.get(pKey) instanceof Double d ? d : 0.0D; }
 	public float m_128457_(String pKey) { return tags.get(pKey) instanceof Float f ? f : 0.0F; }
-	public String m_128461_(String pKey) { return tags.get(pKey) instanceof String s ? s : ""; }
 	public CompoundTag m_128469_(String pKey) { return tags.get(pKey) instanceof CompoundTag c ? c : new CompoundTag(); }
-	public boolean m_128441_(String pKey) { return tags.containsKey(pKey); }
 	/** Type ids as in NBT: 1 byte, 3 int, 5 float, 6 double, 8 string, 10 compound, 99 any number. */
 	public boolean m_128425_(String pKey, int pType) {
 		Object value = tags.get(pKey);

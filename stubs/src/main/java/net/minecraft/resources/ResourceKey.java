@@ -15,7 +15,6 @@ public final class ResourceKey<T> {
 		return new ResourceKey<>(new ResourceLocation("root"), pLocation);
 	}
 	public ResourceLocation m_135782_() { return location; }
-	public ResourceLocation m_211136_() { return registryName; }
 	@Override
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
 	@Override

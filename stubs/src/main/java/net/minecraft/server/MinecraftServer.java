@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer: not the real class; only what corruvember calls.
 package net.minecraft.server;
 
-import java.util.List;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
@@ -13,7 +12,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	public PlayerList m_6846_() { return playerList; }
 	public ServerLevel m_129783_() { return overworld; }
-	public Iterable<ServerLevel> m_129785_() { return List.of(overworld); }
 	public void m_5705_(java.util.function.BooleanSupplier pHasTimeLeft) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, pHasTimeLeft, this));
 		overworld.m_8793_(pHasTimeLeft);

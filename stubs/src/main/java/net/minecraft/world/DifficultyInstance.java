@@ -4,5 +4,4 @@ package net.minecraft.world;
 public class DifficultyInstance {
 	private final Difficulty base;
 	public DifficultyInstance(Difficulty pBase) { this.base = pBase; }
-	public Difficulty m_19048_() { return base; }
 }

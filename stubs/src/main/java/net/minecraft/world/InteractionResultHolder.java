@@ -8,8 +8,6 @@ public class InteractionResultHolder<T> {
 		this.result = pResult;
 		this.object = pObject;
 	}
-	public InteractionResult m_19089_() { return result; }
-	public T m_19095_() { return object; }
 	public static <T> InteractionResultHolder<T> m_19096_(T pObject) { return new InteractionResultHolder<>(InteractionResult.CONSUME, pObject); }
 	public static <T> InteractionResultHolder<T> m_19098_(T pObject) { return new InteractionResultHolder<>(InteractionResult.PASS, pObject); }
 	public static <T> InteractionResultHolder<T> m_19100_(T pObject) { return new InteractionResultHolder<>(InteractionResult.FAIL, pObject); }

@@ -5,7 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110488_(ResourceLocation pT) { return new RenderType("eyes", pT); }
-	public static RenderType m_110452_(ResourceLocation pT) { return new RenderType("entity_cutout", pT); }
 	public static RenderType m_110458_(ResourceLocation pT) { return new RenderType("entity_cutout_no_cull", pT); }
-	public static RenderType m_110473_(ResourceLocation pT) { return new RenderType("entity_translucent", pT); }
 }

@@ -4,5 +4,4 @@ package net.minecraft.core.particles;
 public abstract class ParticleType<T extends ParticleOptions> {
 	private final boolean overrideLimiter;
 	protected ParticleType(boolean pOverrideLimiter) { this.overrideLimiter = pOverrideLimiter; }
-	public boolean m_123742_() { return overrideLimiter; }
 }

@@ -27,7 +27,6 @@ public class MutableComponent implements Component {
 	}
 	public String getKey() { return key; }
 	public Object[] getArgs() { return args; }
-	public List<Component> m_7360_() { return siblings; }
 	public List<ChatFormatting> getStyle() { return style; }
 	/** No language is loaded: a translatable part reads as its key. */
 	@Override

@@ -11,7 +11,6 @@ public class ServerPlayerGameMode {
 	public ServerPlayerGameMode(ServerPlayer pPlayer) { this.f_9245_ = pPlayer; }
 	public GameType m_9290_() { return gameModeForPlayer; }
 	public boolean m_9294_() { return gameModeForPlayer.m_46409_(); }
-	public boolean m_9295_() { return gameModeForPlayer.m_46408_(); }
 	void set(GameType pGameType) {
 		this.gameModeForPlayer = pGameType;
 		var abilities = f_9245_.m_150110_();

@@ -21,6 +21,5 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() { return causingEntity; }
 	@Nullable
-	public Entity m_7640_() { return directEntity; }
 	public boolean m_19390_() { return causingEntity instanceof Player player && player.m_150110_().f_35937_; }
 }

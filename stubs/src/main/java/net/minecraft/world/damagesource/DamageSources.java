@@ -14,7 +14,6 @@ public class DamageSources {
 	public DamageSource m_269075_(Player pPlayer) { return m_269079_(DamageTypes.f_268464_, pPlayer, pPlayer); }
 	public DamageSource m_269333_(LivingEntity pMob) { return m_269079_(DamageTypes.f_268566_, pMob, pMob); }
 	public DamageSource m_269104_(Entity pSource, Entity pIndirect) { return m_269079_(DamageTypes.f_268530_, pSource, pIndirect); }
-	public DamageSource m_269425_() { return m_269079_(DamageTypes.f_268515_, null, null); }
 	public DamageSource m_269264_() { return m_269079_(DamageTypes.f_268724_, null, null); }
 	public DamageSource m_287172_() { return m_269079_(DamageTypes.f_286979_, null, null); }
 	public DamageSource m_269233_() { return m_269079_(DamageTypes.f_268671_, null, null); }

@@ -12,7 +12,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	ResourceKey<DamageType> f_268515_ = key("magic");
 	ResourceKey<DamageType> f_268530_ = key("indirect_magic");
-	ResourceKey<DamageType> f_268739_ = key("arrow");
 	ResourceKey<DamageType> f_268724_ = key("generic");
 	private static ResourceKey<DamageType> key(String pName) { return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(pName)); }
 }

@@ -11,8 +11,6 @@ public class MobEffect {
 		this.category = pCategory;
 		this.color = pColor;
 	}
-	public MobEffectCategory m_19483_() { return category; }
-	public int m_19484_() { return color; }
 	public String m_19481_() {
 		var id = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return "effect." + id.m_135827_() + "." + id.m_135815_();

@@ -18,7 +18,6 @@ public class AnimationState {
 	}
 	public void m_216973_() { this.lastTime = Long.MAX_VALUE; }
 	public boolean m_216984_() { return lastTime != Long.MAX_VALUE; }
-	public long m_216981_() { return accumulatedTime; }
 	public void m_216974_(float pAgeInTicks, float pSpeed) {
 		if (m_216984_()) {
 			long now = (long) (pAgeInTicks * 50.0F);

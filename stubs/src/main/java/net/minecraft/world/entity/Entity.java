@@ -44,11 +44,9 @@ public abstract class Entity {
 	protected abstract void m_7378_(CompoundTag pCompound);
 	protected abstract void m_7380_(CompoundTag pCompound);
 	public void m_8119_() { this.f_19797_++; }
-	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
 	public void setLevel(Level pLevel) { this.level = pLevel; }
 	public UUID m_20148_() { return uuid; }
-	public SynchedEntityData m_20088_() { return f_19804_; }
 	public RandomSource m_217043_() { return f_19796_; }
 	public double m_20185_() { return position.f_82479_; }
 	public double m_20186_() { return position.f_82480_; }
@@ -96,7 +94,6 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 	public double m_20280_(Entity pEntity) { return m_20275_(pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_()); }
-	public float m_20270_(Entity pEntity) { return (float) Math.sqrt(m_20280_(pEntity)); }
 	public boolean m_6469_(DamageSource pSource, float pAmount) { return false; }
 	public boolean m_6673_(DamageSource pSource) { return removed; }
 	public DamageSources m_269291_() { return level.m_269111_(); }
@@ -104,7 +101,6 @@ public abstract class Entity {
 	public boolean m_213877_() { return removed; }
 	public void m_146870_() { this.removed = true; }
 	public boolean m_20145_() { return invisible; }
-	public void m_6842_(boolean pInvisible) { this.invisible = pInvisible; }
 	public boolean m_20067_() { return false; }
 	public boolean m_6047_() { return shiftKeyDown; }
 	public void m_20260_(boolean pKeyDown) { this.shiftKeyDown = pKeyDown; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -31,10 +30,8 @@ public class EntityType<T extends Entity> {
 	}
 	@Nullable
 	public T m_20615_(Level pLevel) { return factory == null ? null : factory.m_20721_(this, pLevel); }
-	public MobCategory m_20674_() { return category; }
 	public float m_20678_() { return width; }
 	public float m_20679_() { return height; }
-	public boolean m_204039_(TagKey<EntityType<?>> pTag) { return pTag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
 	public String m_20675_() {
 		var id = ForgeRegistries.ENTITY_TYPES.getKey(this);
 		return "entity." + id.m_135827_() + "." + id.m_135815_();

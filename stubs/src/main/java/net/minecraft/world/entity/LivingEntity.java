@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: not the real class; only what corruvember calls.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
@@ -99,7 +98,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	public MobEffectInstance m_21124_(MobEffect pEffect) { return activeEffects.get(pEffect); }
 	public boolean m_21195_(MobEffect pEffect) { return activeEffects.remove(pEffect) != null; }
-	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
 	public abstract ItemStack m_6844_(EquipmentSlot pSlot);
 	public abstract void m_8061_(EquipmentSlot pSlot, ItemStack pStack);
 	public ItemStack m_21120_(InteractionHand pHand) {
@@ -122,9 +120,7 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public boolean m_6117_() { return !useItem.m_41619_(); }
-	public ItemStack m_21211_() { return useItem; }
 	public InteractionHand m_7655_() { return usedHand; }
-	public int m_21212_() { return useItemRemaining; }
 	public void m_21253_() {
 		if (!useItem.m_41619_()) { useItem.m_41720_().m_5551_(useItem, m_9236_(), this, useItemRemaining); }
 		m_5810_();

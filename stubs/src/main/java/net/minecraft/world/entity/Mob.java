@@ -50,7 +50,6 @@ public abstract class Mob extends LivingEntity {
 	public LookControl m_21563_() { return f_21342_; }
 	public Sensing m_21574_() { return sensing; }
 	public void m_21561_(boolean pAggressive) { this.aggressive = pAggressive; }
-	public boolean m_5912_() { return aggressive; }
 	public int m_21256_() { return 0; }
 	protected boolean m_21527_() { return false; }
 	@Nullable

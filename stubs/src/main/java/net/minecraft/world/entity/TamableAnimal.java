@@ -19,8 +19,6 @@ public abstract class TamableAnimal extends Animal {
 		m_21816_(pPlayer.m_20148_());
 	}
 	@Nullable
-	public UUID m_21805_() { return owner; }
 	public void m_21816_(@Nullable UUID pUuid) { this.owner = pUuid; }
 	public boolean m_21825_() { return orderedToSit; }
-	public void m_21839_(boolean pOrderedToSit) { this.orderedToSit = pOrderedToSit; }
 }

@@ -19,7 +19,6 @@ public class BlockItem extends Item {
 		this.block = pBlock;
 		f_41373_.put(pBlock, this);
 	}
-	public Block m_40614_() { return block; }
 	/** Places the block against the clicked face, as vanilla's BlockItem.place does. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext pContext) {

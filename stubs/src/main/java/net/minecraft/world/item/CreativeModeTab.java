@@ -19,8 +19,6 @@ public class CreativeModeTab {
 		this.displayItemsGenerator = pBuilder.displayItemsGenerator;
 	}
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return displayName; }
-	public ItemStack m_40787_() { return iconGenerator.get(); }
 	public void m_269498_(ItemDisplayParameters pParameters) {
 		displayItems.clear();
 		displayItemsGenerator.m_257865_(pParameters, (stack, visibility) -> displayItems.add(stack));

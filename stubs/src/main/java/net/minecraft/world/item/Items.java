@@ -15,7 +15,6 @@ public class Items {
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42593_ = register("blaze_powder", new Item(new Item.Properties()));
-	public static final Item f_42584_ = register("ender_pearl", new Item(new Item.Properties()));
 	public static final Item f_41905_ = register(Blocks.f_50069_);
 	public static final Item f_42107_ = register(Blocks.f_50624_);
 	public static final Item f_42153_ = register(Blocks.f_50261_);

@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -136,7 +135,6 @@ public abstract class Level implements LevelAccessor {
 	public void setDifficulty(Difficulty pDifficulty) { this.difficulty = pDifficulty; }
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pPos) { return new DifficultyInstance(difficulty); }
-	public long m_46467_() { return gameTime; }
 	public long m_8044_() { return gameTime; }
 	protected void advanceTime() { gameTime++; }
 	@Override

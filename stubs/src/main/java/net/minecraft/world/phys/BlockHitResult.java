@@ -13,7 +13,6 @@ public class BlockHitResult {
 		this.direction = pDirection;
 		this.blockPos = pBlockPos;
 	}
-	public Vec3 m_82450_() { return location; }
 	public Direction m_82434_() { return direction; }
 	public BlockPos m_82425_() { return blockPos; }
 }

@@ -28,7 +28,6 @@ public class Vec3 {
 		return length < 1.0E-4D ? f_82478_ : m_82490_(1.0D / length);
 	}
 	public double m_82554_(Vec3 pVec) { return m_82546_(pVec).m_82553_(); }
-	public double m_82557_(Vec3 pVec) { return m_82546_(pVec).m_82556_(); }
 	public Vec3 m_165921_(Vec3 pTo, double pDelta) { return m_82549_(pTo.m_82546_(this).m_82490_(pDelta)); }
 	public Vec3 m_82496_(float pAngle) {
 		double c = Math.cos(pAngle), s = Math.sin(pAngle);

@@ -19,11 +19,9 @@ public class Wolf extends TamableAnimal {
 	public static AttributeSupplier.Builder m_30425_() {
 		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3D).m_22268_(Attributes.f_22276_, 8.0D).m_22268_(Attributes.f_22281_, 2.0D);
 	}
-	public int m_6784_() { return remainingPersistentAngerTime; }
 	public void m_7870_(int pTime) { this.remainingPersistentAngerTime = pTime; }
 	public boolean m_21660_() { return remainingPersistentAngerTime > 0; }
 	public DyeColor m_30428_() { return collarColor; }
-	public void m_30397_(DyeColor pColor) { this.collarColor = pColor; }
 	@Nullable
 	@Override
 	public Wolf m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) { return null; }

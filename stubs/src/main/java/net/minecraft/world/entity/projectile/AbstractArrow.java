@@ -19,7 +19,6 @@ public abstract class AbstractArrow extends Entity {
 		if (pShooter instanceof net.minecraft.world.entity.player.Player) { this.f_36705_ = AbstractArrow.Pickup.ALLOWED; }
 	}
 	@Nullable
-	public Entity m_19749_() { return owner; }
 	/** Sets the flight along a pitch and yaw at that speed; no inaccuracy is applied. */
 	public void m_37251_(Entity pShooter, float pX, float pY, float pZ, float pVelocity, float pInaccuracy) {
 		this.m_20256_(this.m_20171_(pX, pY).m_82490_(pVelocity));

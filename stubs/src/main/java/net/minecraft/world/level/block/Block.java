@@ -47,7 +47,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	protected final void m_49959_(BlockState pState) { this.defaultBlockState = pState; }
 	public final BlockState m_49966_() { return defaultBlockState; }
-	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	@Nullable
 	public BlockState m_5573_(BlockPlaceContext pContext) { return m_49966_(); }
 	public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {

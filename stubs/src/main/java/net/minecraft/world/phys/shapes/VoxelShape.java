@@ -7,7 +7,6 @@ import net.minecraft.world.phys.AABB;
 public class VoxelShape {
 	private final AABB bounds;
 	public VoxelShape(AABB pBounds) { this.bounds = pBounds; }
-	public AABB m_83215_() { return bounds; }
 	@Override
 	public boolean equals(Object o) { return o instanceof VoxelShape s && s.bounds.equals(bounds); }
 	@Override

@@ -12,7 +12,6 @@ public class AttributeSupplier {
 		if (value == null) { throw new IllegalArgumentException("Can't find attribute " + pAttribute.m_22087_()); }
 		return value;
 	}
-	public boolean m_22258_(Attribute pAttribute) { return instances.containsKey(pAttribute); }
 	public static AttributeSupplier.Builder m_22244_() { return new AttributeSupplier.Builder(); }
 	public static class Builder {
 		private final Map<Attribute, Double> builder = new HashMap<>();

@@ -11,5 +11,4 @@ public class WrappedGoal {
 	}
 	public Goal m_26015_() { return goal; }
 	public int m_26012_() { return priority; }
-	public boolean m_7620_() { return running; }
 }

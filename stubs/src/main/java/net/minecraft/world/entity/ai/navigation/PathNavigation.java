@@ -15,7 +15,6 @@ public class PathNavigation {
 		return true;
 	}
 	public void m_26573_() { this.target = null; }
-	public boolean m_26571_() { return target == null; }
 	@Nullable
 	public Entity getTarget() { return target; }
 }

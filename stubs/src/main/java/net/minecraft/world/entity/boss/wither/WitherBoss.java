@@ -18,7 +18,6 @@ public class WitherBoss extends Monster implements PowerableMob, RangedAttackMob
 				.m_22268_(Attributes.f_22277_, 40.0D).m_22268_(Attributes.f_22284_, 4.0D);
 	}
 	public int m_31502_() { return invulnerableTicks; }
-	public void m_31510_(int pInvulnerableTicks) { this.invulnerableTicks = pInvulnerableTicks; }
 	/** The side heads look where the main head looks. */
 	public float m_31446_(int pHead) { return this.f_20885_; }
 	public float m_31480_(int pHead) { return this.m_146909_(); }

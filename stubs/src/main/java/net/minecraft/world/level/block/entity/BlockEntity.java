@@ -15,7 +15,6 @@ public abstract class BlockEntity {
 		this.f_58858_ = pPos;
 		this.blockState = pBlockState;
 	}
-	public BlockEntityType<?> m_58903_() { return type; }
 	public BlockPos m_58899_() { return f_58858_; }
 	public Level m_58904_() { return f_58857_; }
 	public void m_142339_(Level pLevel) { this.f_58857_ = pLevel; }

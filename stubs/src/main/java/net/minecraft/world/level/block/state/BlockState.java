@@ -9,7 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -33,7 +32,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public boolean m_60783_(BlockGetter pLevel, BlockPos pPos, Direction pFace) {
 		return !m_60795_() && m_60808_(pLevel, pPos).equals(Shapes.m_83144_());
 	}
-	public RenderShape m_60799_() { return f_61112_.m_7514_(this); }
 	@Override
 	public String toString() { return f_61112_ + "" + m_61148_(); }
 }

@@ -5,15 +5,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /** Every combination of the owner's property values, each one state object, so states compare with ==. */
 public class StateDefinition<O, S extends StateHolder<O, S>> {
 	private final List<S> states = new ArrayList<>();
-	private final List<Property<?>> properties;
 	private StateDefinition(O pOwner, List<Property<?>> pProperties, StateFactory<O, S> pFactory) {
-		this.properties = pProperties;
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
 		for (Property<?> property : pProperties) {
@@ -30,8 +27,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		for (Map<Property<?>, Comparable<?>> combo : combos) { states.add(pFactory.create(pOwner, combo, this)); }
 	}
 	public S m_61090_() { return states.get(0); }
-	public List<S> m_61056_() { return states; }
-	public List<Property<?>> m_61092_() { return properties; }
 	S find(Map<Property<?>, Comparable<?>> pValues) { return states.stream().filter(s -> s.m_61148_().equals(pValues)).findFirst().orElseThrow(); }
 	public interface StateFactory<O, S> { S create(O pOwner, Map<Property<?>, Comparable<?>> pValues, StateDefinition<O, ?> pDefinition); }
 	public static class Builder<O, S extends StateHolder<O, S>> {

@@ -32,5 +32,4 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 		return (S) definition.find(changed);
 	}
 	public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-	public boolean m_61138_(Property<?> pProperty) { return values.containsKey(pProperty); }
 }
