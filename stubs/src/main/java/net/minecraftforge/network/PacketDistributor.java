@@ -6,9 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>();
 	public PacketTarget with(Supplier<T> pInput) { return new PacketTarget(this, pInput.get()); }
-	public PacketTarget noArg() { return new PacketTarget(this, null); }
 	public record PacketTarget(PacketDistributor<?> distributor, Object target) {
 	}
 }

@@ -5,29 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.ChatFormatting;
 
-/** A translatable key or a literal text, with its arguments, appended siblings and formatting. */
+/** A translatable key or a literal text, with the components appended to it. */
 public class MutableComponent implements Component {
 	private final String key;
 	private final String text;
-	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private final List<ChatFormatting> style = new ArrayList<>();
 	MutableComponent(String pKey, String pText, Object[] pArgs) {
 		this.key = pKey;
 		this.text = pText;
-		this.args = pArgs;
 	}
 	public MutableComponent m_7220_(Component pSibling) {
 		siblings.add(pSibling);
 		return this;
 	}
-	public MutableComponent m_130940_(ChatFormatting pFormat) {
-		style.add(pFormat);
-		return this;
-	}
-	public String getKey() { return key; }
-	public Object[] getArgs() { return args; }
-	public List<ChatFormatting> getStyle() { return style; }
+	public MutableComponent m_130940_(ChatFormatting pFormat) { return this; }
 	/** No language is loaded: a translatable part reads as its key. */
 	@Override
 	public String m_6111_() {

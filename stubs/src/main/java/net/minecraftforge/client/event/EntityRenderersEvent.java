@@ -14,7 +14,6 @@ public abstract class EntityRenderersEvent extends net.minecraftforge.eventbus.a
 		public void registerLayerDefinition(ModelLayerLocation pL, Supplier<LayerDefinition> pD) { EntityModelSet.LAYERS.put(pL, pD); }
 	}
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> pT, EntityRendererProvider<T> pP) { EntityRenderers.m_174036_(pT, pP); }
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> pT, BlockEntityRendererProvider<T> pP) { BlockEntityRenderers.m_173590_(pT, pP); }
 	}
 }

@@ -43,7 +43,7 @@ public class SimpleChannel {
 		deliver(pMessage, NetworkDirection.PLAY_TO_SERVER, sender);
 	}
 	public <MSG> void send(PacketDistributor.PacketTarget pTarget, MSG pMessage) {
-		deliver(pMessage, pTarget.distributor() == PacketDistributor.SERVER ? NetworkDirection.PLAY_TO_SERVER : NetworkDirection.PLAY_TO_CLIENT, null);
+		deliver(pMessage, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 	@SuppressWarnings("unchecked")
 	private <MSG> void deliver(MSG pMessage, NetworkDirection pDirection, ServerPlayer pSender) {
@@ -54,7 +54,7 @@ public class SimpleChannel {
 		}
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		message.encoder().accept(pMessage, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(pDirection, pSender);
+		NetworkEvent.Context context = new NetworkEvent.Context(pSender);
 		message.consumer().accept(message.decoder().apply(buffer), () -> context);
 	}
 	public static class MessageBuilder<MSG> {

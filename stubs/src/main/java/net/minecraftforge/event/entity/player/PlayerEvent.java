@@ -12,14 +12,11 @@ public class PlayerEvent extends LivingEvent {
 	public Player getEntity() { return (Player) super.getEntity(); }
 	@Cancelable
 	public static class PlayerChangeGameModeEvent extends PlayerEvent {
-		private final GameType currentGameMode;
 		private final GameType newGameMode;
 		public PlayerChangeGameModeEvent(Player pPlayer, GameType pCurrentGameMode, GameType pNewGameMode) {
 			super(pPlayer);
-			this.currentGameMode = pCurrentGameMode;
 			this.newGameMode = pNewGameMode;
 		}
-		public GameType getCurrentGameMode() { return currentGameMode; }
 		public GameType getNewGameMode() { return newGameMode; }
 	}
 }

@@ -11,7 +11,6 @@ public class RangedBowAttackGoal<T extends Monster & RangedAttackMob> extends Go
 		this.attackIntervalMin = pAttackIntervalMin;
 	}
 	public void m_25797_(int pAttackCooldown) { this.attackIntervalMin = pAttackCooldown; }
-	public int getAttackIntervalMin() { return attackIntervalMin; }
 	@Override
 	public boolean m_8036_() { return false; }
 }
