@@ -9,6 +9,6 @@ import net.minecraft.world.entity.*;
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
 	public abstract ModelPart m_142109_();
 	public void m_7695_(PoseStack pPs, VertexConsumer pVc, int pL, int pO, float pR, float pG, float pB, float pA) { m_142109_().m_104306_(pPs, pVc, pL, pO, pR, pG, pB, pA); }
-	protected void m_233385_(AnimationState pSt, AnimationDefinition pD, float pAge, float pSp) { pSt.m_216974_(pAge, pSp); }
+	protected void m_233385_(AnimationState pSt, AnimationDefinition pD, float pAge, float pSp) {}
 	protected void m_267799_(AnimationDefinition pD, float pLs, float pLsa, float pMs, float pSc) {}
 }

@@ -10,7 +10,7 @@ public abstract class Particle {
 	public double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true, f_107220_;
-	protected int f_107224_, f_107225_ = (int) (4 / (f_107223_.m_188501_() * 0.9F + 0.1F));
+	protected int f_107224_, f_107225_ = 20;
 	protected float f_107226_, f_107230_ = 1, f_172258_ = 0.98F;
 	protected Particle(ClientLevel pLv, double pX, double pY, double pZ, double pXd, double pYd, double pZd) {
 		f_107208_ = pLv;

@@ -77,14 +77,11 @@ public abstract class Entity {
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 pDeltaMovement) { this.deltaMovement = pDeltaMovement; }
 	/** The unit vector of a pitch and yaw in degrees, as vanilla computes it. */
+	/** The unit vector looking along a pitch and a yaw in degrees: yaw 0 toward +z, yaw 90 toward -x, pitch 90 down. */
 	protected final Vec3 m_20171_(float pXRot, float pYRot) {
-		float f = pXRot * ((float) Math.PI / 180F);
-		float f1 = -pYRot * ((float) Math.PI / 180F);
-		float f2 = (float) Math.cos(f1);
-		float f3 = (float) Math.sin(f1);
-		float f4 = (float) Math.cos(f);
-		float f5 = (float) Math.sin(f);
-		return new Vec3(f3 * f4, -f5, f2 * f4);
+		double pitch = Math.toRadians(pXRot), yaw = Math.toRadians(pYRot);
+		double flat = Math.cos(pitch);
+		return new Vec3(-Math.sin(yaw) * flat, -Math.sin(pitch), Math.cos(yaw) * flat);
 	}
 	public Vec3 m_20252_(float pPartialTicks) { return m_20171_(m_146909_(), m_146908_()); }
 	public Vec3 m_20154_() { return m_20171_(m_146909_(), m_146908_()); }

@@ -13,8 +13,6 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RangedBowAttackGoal;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
-import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -32,17 +30,12 @@ public abstract class AbstractSkeleton extends Monster implements RangedAttackMo
 	protected void m_213945_(RandomSource pRandom, DifficultyInstance pDifficulty) {
 		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
 	}
-	/** A bow in hand takes the bow goal, anything else the melee goal, as vanilla does. */
+	/** Puts the goal for the weapon in the main hand at priority 4: the bow goal for a bow, the melee goal for anything else. */
 	public void m_32164_() {
-		if (this.m_9236_() != null && !this.m_9236_().f_46443_) {
-			this.f_21345_.m_25363_(this.f_32131_);
-			this.f_21345_.m_25363_(this.f_32130_);
-			ItemStack itemstack = this.m_21120_(ProjectileUtil.getWeaponHoldingHand(this, item -> item instanceof BowItem));
-			if (itemstack.m_150930_(Items.f_42411_)) {
-				this.f_32130_.m_25797_(20);
-				this.f_21345_.m_25352_(4, this.f_32130_);
-			} else { this.f_21345_.m_25352_(4, this.f_32131_); }
-		}
+		if (this.m_9236_() == null || this.m_9236_().f_46443_) { return; }
+		this.f_21345_.m_25363_(this.f_32130_);
+		this.f_21345_.m_25363_(this.f_32131_);
+		if (this.m_21205_().m_150930_(Items.f_42411_)) { this.f_21345_.m_25352_(4, this.f_32130_); } else { this.f_21345_.m_25352_(4, this.f_32131_); }
 	}
 	@Override
 	public void m_8061_(EquipmentSlot pSlot, ItemStack pStack) {
