@@ -187,6 +187,10 @@ class ClientTest {
         assertEquals("textures/block/scene/domain.png", drawn.getKey().texture().m_135815_());
         assertEquals(20, drawn.getValue().vertices.size());
         assertTrue(drawn.getValue().vertices.stream().noneMatch(v -> v.y == 0 && v.x > 0 && v.x < 1));
+        // The side faces (after the up face) are upright: their top edge takes v 0, their bottom v 1
+        for (int i = 4; i < 20; i++) {
+            assertEquals(1 - drawn.getValue().vertices.get(i).y, drawn.getValue().uvs.get(i).y);
+        }
     }
 
     @Test

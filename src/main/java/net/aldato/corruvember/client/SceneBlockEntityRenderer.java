@@ -49,7 +49,8 @@ public class SceneBlockEntityRenderer implements BlockEntityRenderer<SceneBlockE
             float x = nx != 0 ? side : corner[0];
             float y = ny != 0 ? side : nx != 0 ? corner[0] : corner[1];
             float z = nz != 0 ? side : corner[1];
-            pConsumer.m_252986_(pPose, x, y, z).m_6122_(255, 255, 255, 255).m_7421_(corner[0], corner[1])
+            // Side faces take u along their horizontal edge and v from the top down; up and down take x and z
+            pConsumer.m_252986_(pPose, x, y, z).m_6122_(255, 255, 255, 255).m_7421_(nx != 0 ? z : x, ny != 0 ? z : 1 - y)
                     .m_86008_(pPackedOverlay).m_85969_(pPackedLight).m_5601_(nx, ny, nz).m_5752_();
         }
     }
