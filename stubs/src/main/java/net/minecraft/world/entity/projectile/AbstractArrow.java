@@ -6,19 +6,15 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractArrow extends Entity {
 	public AbstractArrow.Pickup f_36705_ = AbstractArrow.Pickup.DISALLOWED;
-	@Nullable private Entity owner;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 	protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, LivingEntity pShooter, Level pLevel) {
 		this(pEntityType, pLevel);
-		this.owner = pShooter;
 		this.m_6034_(pShooter.m_20185_(), pShooter.m_20188_() - 0.1D, pShooter.m_20189_());
 		if (pShooter instanceof net.minecraft.world.entity.player.Player) { this.f_36705_ = AbstractArrow.Pickup.ALLOWED; }
 	}
-	@Nullable
 	/** Sets the flight along a pitch and yaw at that speed; no inaccuracy is applied. */
 	public void m_37251_(Entity pShooter, float pX, float pY, float pZ, float pVelocity, float pInaccuracy) {
 		this.m_20256_(this.m_20171_(pX, pY).m_82490_(pVelocity));
