@@ -163,8 +163,8 @@ class ClientTest {
         EvilWitherModel<EvilWitherEntity> witherModel = new EvilWitherModel<>(witherRoot);
         EvilWitherEntity wither = ModEntities.EVIL_WITHER.get().m_20615_(client);
         wither.f_20885_ = 30;
-        witherModel.m_6973_(wither, 0, 0, 0, 30, 0);
         witherModel.m_6839_(wither, 0, 0, 0);
+        witherModel.m_6973_(wither, 0, 0, 0, 30, 0);
         for (String head : new String[] {"head1", "head2", "head3"}) {
             assertEquals(Math.toRadians(30), witherRoot.m_171324_("main").m_171324_(head).f_104204_, 1.0E-6);
         }

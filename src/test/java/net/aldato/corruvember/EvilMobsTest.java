@@ -11,6 +11,7 @@ import net.aldato.corruvember.util.EvilModeData;
 import net.aldato.corruvember.util.IEntityDataSaver;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RangedBowAttackGoal;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.phys.AABB;
@@ -64,7 +65,8 @@ class EvilMobsTest {
         EvilModeData.spawnEvilWave(Game.LEVEL, new Vec3(8, 64, 0));
         EvilSkeletonEntity skeleton = Game.LEVEL.m_45976_(EvilSkeletonEntity.class, AABB.m_165882_(new Vec3(8, 64, 0), 2, 4, 2)).get(0);
         assertTrue(skeleton.m_21205_().m_150930_(ModItems.ASSAULT_RIFLE.get()));
-        assertTrue(skeleton.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof RangedBowAttackGoal<?>));
+        assertEquals(1, skeleton.f_21345_.m_148105_().stream().filter(goal -> goal.m_26015_() instanceof RangedBowAttackGoal<?>).count());
+        assertTrue(skeleton.f_21345_.m_148105_().stream().noneMatch(goal -> goal.m_26015_() instanceof MeleeAttackGoal));
 
         EvilModeData.setPlayerEvilMode((IEntityDataSaver) player, true);
         Game.tick(31);

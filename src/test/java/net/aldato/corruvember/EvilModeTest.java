@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -84,6 +85,11 @@ class EvilModeTest {
 
         player.f_8941_.m_9280_(lower.m_7494_());
         assertTrue(Game.LEVEL.m_8055_(lower).m_60795_());
+
+        Game.LEVEL.m_7731_(new BlockPos(6, 65, 5), Blocks.f_50069_.m_49966_(), 3);
+        placeTerminal(6);
+        assertTrue(Game.LEVEL.m_8055_(new BlockPos(6, 64, 5)).m_60795_());
+        assertTrue(Game.LEVEL.m_8055_(new BlockPos(6, 65, 5)).m_60713_(Blocks.f_50069_));
     }
 
     @Test
@@ -160,7 +166,7 @@ class EvilModeTest {
         ServerPlayer bystander = Game.join();
         bystander.m_6034_(500, 64, 0);
         EvilModeData.setPlayerEvilMode((IEntityDataSaver) player, true);
-        Game.tick(600);
+        Game.tick(1200);
         assertTrue(Game.LEVEL.m_45976_(Monster.class, AABB.m_165882_(player.m_20182_(), 20, 20, 20)).isEmpty());
         Game.tick(1);
         assertEquals(2, Game.LEVEL.m_45976_(Monster.class, AABB.m_165882_(player.m_20182_(), 20, 20, 20)).size());
@@ -223,6 +229,12 @@ class EvilModeTest {
         assertTrue(player.m_150109_().m_8020_(0).m_150930_(ModItems.BSTRD_DANCE.get()));
         assertTrue(data(fewStars).m_128471_("inEvilMode"));
         assertTrue(fewStars.m_150109_().m_8020_(0).m_41619_());
+
+        for (int i = 0; i < 36; i++) fewStars.m_150109_().m_6836_(i, new ItemStack(Blocks.f_50069_.m_5456_()));
+        EvilModeData.addPlayerStar((IEntityDataSaver) fewStars, 1);
+        Game.spawn(ModEntities.EVIL_WITHER.get(), Game.LEVEL, 0, 64, 3).m_6469_(Game.LEVEL.m_269111_().m_287172_(), 1000);
+        assertTrue(Game.LEVEL.m_45976_(ItemEntity.class, AABB.m_165882_(fewStars.m_20182_(), 2, 3, 2)).stream()
+                .anyMatch(item -> item.m_32055_().m_150930_(ModItems.BSTRD_DANCE.get())));
     }
 
     @Test

@@ -79,6 +79,20 @@ class ItemsTest {
     }
 
     @Test
+    void twoPlayersFiringAtOnceEachFireTheirOwnVolley() {
+        ServerPlayer other = Game.join();
+        ItemStack otherRifle = new ItemStack(ModItems.ASSAULT_RIFLE.get());
+        other.m_21008_(InteractionHand.MAIN_HAND, otherRifle);
+        ItemStack rifle = hold(ModItems.ASSAULT_RIFLE.get());
+        player.m_143403_(GameType.CREATIVE);
+        other.m_143403_(GameType.CREATIVE);
+        use(rifle);
+        otherRifle.m_41720_().m_7203_(Game.LEVEL, other, InteractionHand.MAIN_HAND);
+        Game.tick(40);
+        assertEquals(12, arrows());
+    }
+
+    @Test
     void rifleInCreativeUsesNoArrowsOrDurabilityAndWithoutArrowsFiresNothing() {
         ItemStack rifle = hold(ModItems.ASSAULT_RIFLE.get());
         use(rifle);
@@ -131,6 +145,11 @@ class ItemsTest {
         Game.tick(1200 * 5);
         assertEquals(4, player.m_21124_(ModEffects.SENTRY_EFFECT.get()).m_19564_());
         assertEquals(6, player.m_150109_().m_8020_(3).m_41773_());
+
+        ServerPlayer other = Game.join();
+        other.m_150109_().m_6836_(3, new ItemStack(ModItems.GOD_THOUGHTFORM_PET.get()));
+        Game.tick(1);
+        assertTrue(other.m_21023_(ModEffects.SENTRY_EFFECT.get()));
     }
 
     @Test

@@ -83,8 +83,8 @@ public class ModEvents {
 			}
 			// The next wave comes after 1800–2399 ticks; the upper bound is exclusive.
 			waveCooldown = new Random().nextInt(1800, 2400);
-		} else {
-			// Counts down one per server tick event, which fires for each tick phase.
+		} else if (event.phase == TickEvent.Phase.END) {
+			// Counts down once per server tick, at its end phase.
 			waveCooldown--;
 		}
 	}
@@ -98,10 +98,11 @@ public class ModEvents {
 			for (ServerPlayer player : playerList) {
 				if (player.getPersistentData().m_128471_("inEvilMode")
 						&& player.getPersistentData().m_128451_("evilStars") >= 5) {
-					// Clears that effect, gives the reward item, and only then turns the mode off
-					// and resyncs the data.
+					// Clears that effect, gives the reward item (dropped when the inventory is full), and
+					// only then turns the mode off and resyncs the data.
 					player.m_21195_(MobEffects.f_19615_);
-					player.m_36356_(ModItems.BSTRD_DANCE.get().m_7968_());
+					ItemStack reward = ModItems.BSTRD_DANCE.get().m_7968_();
+					if (!player.m_36356_(reward)) player.m_36176_(reward, false);
 					player.m_213846_(Component.m_237115_("message.corruvember.beat_evil_mode"));
 					EvilModeData.setPlayerEvilMode((IEntityDataSaver) player, false);
 					EvilModeData.updateData(player);

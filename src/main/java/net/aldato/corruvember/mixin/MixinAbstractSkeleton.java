@@ -45,6 +45,8 @@ public abstract class MixinAbstractSkeleton extends Monster {
                     i = 40;
                 }
 
+                this.f_21345_.m_25363_(this.f_32131_);
+                this.f_21345_.m_25363_(this.f_32130_);
                 this.f_32130_.m_25797_(i);
                 this.f_21345_.m_25352_(4, this.f_32130_);
                 cir.cancel();

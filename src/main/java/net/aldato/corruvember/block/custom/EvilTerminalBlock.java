@@ -131,14 +131,18 @@ public class EvilTerminalBlock extends DescriptionBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext pContext) {
         // Faces opposite to the player's horizontal look, so the front points toward the placer.
+        // Nothing is placed when the space above, where the upper half goes, can't be replaced.
+        if (!pContext.m_43725_().m_8055_(pContext.m_8083_().m_7494_()).m_60629_(pContext)) {
+            return null;
+        }
         return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_())
                 .m_61124_(HALF, DoubleBlockHalf.LOWER);
     }
 
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
-        // Writes the upper half with flag 3 (block update plus client sync) without checking the
-        // space above is free; the placement check for the upper half is in canSurvive.
+        // Writes the upper half with flag 3 (block update plus client sync); the space above was
+        // checked free in getStateForPlacement.
         pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(HALF, DoubleBlockHalf.UPPER), 3);
     }
 

@@ -27,6 +27,6 @@ public class SceneBlockEntity extends BlockEntity {
         BlockPos blockPosNeighbor = m_58899_().m_121945_(pDir);
         BlockState neighborState = m_58904_().m_8055_(blockPosNeighbor);
 
-        return !neighborState.m_60783_(m_58904_(), blockPosNeighbor, pDir);
+        return !neighborState.m_60783_(m_58904_(), blockPosNeighbor, pDir.m_122424_());
     }
 }

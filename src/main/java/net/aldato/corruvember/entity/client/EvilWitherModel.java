@@ -141,7 +141,6 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 
 	public void m_6973_(Entity pEntity, float limbSwing, float pLimbSwingAmount, float pAgeInTicks,
 			float pNetHeadYaw, float pHeadPitch) {
-		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 		float f = Mth.m_14089_(pAgeInTicks * 0.1F);
 		this.upperBodyPart2.f_104203_ = (0.065F + 0.05F * f) * (float) Math.PI;
 		this.upperBodyPart3.f_104203_ = (0.265F + 0.1F * f) * (float) Math.PI;
@@ -159,7 +158,7 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 		}
 
 		this.hangingchain.f_104203_ -= Mth.m_14089_(15.0F) * pLimbSwingAmount / f1;
-		this.chainSpinning += pLimbSwingAmount * 0.04F;
+		this.chainSpinning = limbSwing * 0.04F;
 		this.chainTilting = 0.25F * Mth.m_14089_(pAgeInTicks * 0.0625F);
 		this.chainssmall.f_104204_ += this.chainSpinning;
 		this.chainssmall.f_104205_ += this.chainTilting;
@@ -169,6 +168,7 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 
 	@Override
 	public void m_6839_(T pEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick) {
+		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 		this.setupHeadRotation(pEntity, this.head2, 0);
 		this.setupHeadRotation(pEntity, this.head3, 1);
 	}

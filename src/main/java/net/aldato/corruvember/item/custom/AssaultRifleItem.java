@@ -3,6 +3,7 @@ package net.aldato.corruvember.item.custom;
 import java.util.function.Predicate;
 
 import net.aldato.corruvember.sound.ModSounds;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -18,42 +19,38 @@ import net.minecraft.world.level.Level;
 
 /**
  * Extends BowItem so use, release and ammo lookup follow bow rules, but fires a burst of bullets
- * while held instead of one charged arrow. The counters are instance fields on a shared Item
- * singleton, so every player holding a rifle shares them.
+ * while held instead of one charged arrow. The counters are kept in the shooter's data, so each
+ * player, on each side, has its own.
  */
 public class AssaultRifleItem extends BowItem {
     public AssaultRifleItem(Properties pProperties) {
         super(pProperties);
-        // Starts with a full volley so the first tick of use can fire.
-        bulletsPending = bulletsPerVolley;
     }
 
     private static int burstCooldown = 15;
-    private int damageToItem = 0;
     private static int bulletsPerVolley = 6;
-    private int bulletsPending;
     private static int maxBulletCooldown = 5;
-    private int bulletCooldown = 0;
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pHand) {
         // Each new use reloads a full volley and fires on the first tick.
-        bulletsPending = bulletsPerVolley;
-        bulletCooldown = 0;
+        pPlayer.getPersistentData().m_128405_("bulletsPending", bulletsPerVolley);
+        pPlayer.getPersistentData().m_128405_("bulletCooldown", 0);
         return super.m_7203_(pLevel, pPlayer, pHand);
     }
     @Override
     public void m_5929_(Level pLevel, LivingEntity pLivingEntity, ItemStack pStack, int pRemainingUseDuration) {
         // While use continues, fires one bullet every maxBulletCooldown + 1 ticks until the volley
         // runs out; with 6 bullets that spans about 30 ticks.
-        if (bulletsPending > 0) {
-            if (bulletCooldown <= 0) {
+        CompoundTag data = pLivingEntity.getPersistentData();
+        if (data.m_128451_("bulletsPending") > 0) {
+            if (data.m_128451_("bulletCooldown") <= 0) {
                 shootArrow(pLevel, pLivingEntity, pStack);
-                bulletsPending--;
-                bulletCooldown = maxBulletCooldown;
+                data.m_128405_("bulletsPending", data.m_128451_("bulletsPending") - 1);
+                data.m_128405_("bulletCooldown", maxBulletCooldown);
             }
             else
-                bulletCooldown--;
+                data.m_128405_("bulletCooldown", data.m_128451_("bulletCooldown") - 1);
         }
     }
 
@@ -61,13 +58,13 @@ public class AssaultRifleItem extends BowItem {
     public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player player) {
             if (!pLevel.f_46443_) {
-                pStack.m_41622_(damageToItem, player, (user) -> {
+                pStack.m_41622_(player.getPersistentData().m_128451_("damageToItem"), player, (user) -> {
                     user.m_21190_(player.m_7655_());
                 });
                 // Cleared only on the server, where shootArrow counts it.
-                damageToItem = 0;
+                player.getPersistentData().m_128405_("damageToItem", 0);
             }
-            bulletCooldown = 0;
+            player.getPersistentData().m_128405_("bulletCooldown", 0);
             player.m_36335_().m_41524_(pStack.m_41720_(), burstCooldown);
         }
     }
@@ -107,7 +104,7 @@ public class AssaultRifleItem extends BowItem {
                 if (isCreative) {
                     abstractarrow.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
                 }
-                damageToItem ++;
+                player.getPersistentData().m_128405_("damageToItem", player.getPersistentData().m_128451_("damageToItem") + 1);
 
                 pLevel.m_7967_(abstractarrow);
             }

@@ -31,7 +31,7 @@ public class DescriptionItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         // Client only: draws a visual beam from the eyes to the point 5 blocks up and off on each
         // axis from the feet.
-        if (pLevel instanceof ClientLevel level) {
+        if (pLevel.f_46443_ && pLevel instanceof ClientLevel level) {
             // Draws a beam from the player's eyes to a point offset from the player
             AuthSentryEntity.spawnVisualBeam(level, pPlayer.m_146892_(), pPlayer.m_20182_().m_82549_(new Vec3(5,5,5)));
         }

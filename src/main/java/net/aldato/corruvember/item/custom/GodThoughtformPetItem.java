@@ -2,6 +2,7 @@ package net.aldato.corruvember.item.custom;
 
 import net.aldato.corruvember.effect.ModEffects;
 import net.aldato.corruvember.item.ModItems;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -16,11 +17,6 @@ public class GodThoughtformPetItem extends PetItem {
     private static final int maxEffectStacks = 4;
 
     private static final int maxActionTimer = 20 * 60;
-    /**
-     * Starts at 1 so the first effect comes on the first eligible tick; after that it comes every
-     * 1200 ticks (one minute). The timer is shared by every stack of this item.
-     */
-    private int actionTimer = 1;
 
     public GodThoughtformPetItem(Properties pProperties) {
         super(pProperties, ModItems.SFER.get());
@@ -31,8 +27,11 @@ public class GodThoughtformPetItem extends PetItem {
         if (isInHotbar(pSlotId) && pEntity instanceof Player pPlayer
                 && checkForEnergy(pStack, pPlayer, 1, false))
         {
-            actionTimer--;
-            if (actionTimer <= 0) {
+            // The timer is kept per player in its data and starts at 0, so the first effect comes
+            // on the first eligible tick; after that it comes every 1200 ticks (one minute).
+            CompoundTag data = pPlayer.getPersistentData();
+            data.m_128405_("godThoughtformTimer", data.m_128451_("godThoughtformTimer") - 1);
+            if (data.m_128451_("godThoughtformTimer") <= 0) {
                 if (pPlayer.m_21023_(ModEffects.SENTRY_EFFECT.get())) {
                     MobEffectInstance oldInstance = pPlayer.m_21124_(ModEffects.SENTRY_EFFECT.get());
                     // Amplifier is capped at 4, i.e. level 5.
@@ -48,7 +47,7 @@ public class GodThoughtformPetItem extends PetItem {
                     pStack.m_220157_(1, pPlayer.m_217043_(), serverPlayer);
                 }
                 eatFood(pStack, pPlayer);
-                actionTimer = maxActionTimer;
+                data.m_128405_("godThoughtformTimer", maxActionTimer);
             }
         }
         super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);

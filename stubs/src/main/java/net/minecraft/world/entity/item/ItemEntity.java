@@ -15,6 +15,7 @@ public class ItemEntity extends Entity {
 		this.m_6034_(pX, pY, pZ);
 		this.item = pStack;
 	}
+	public ItemStack m_32055_() { return item; }
 	@Override
 	protected void m_8097_() {
 	}

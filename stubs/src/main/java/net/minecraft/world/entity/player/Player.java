@@ -11,6 +11,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -54,6 +55,12 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 	public boolean m_36356_(ItemStack pStack) { return inventory.m_36054_(pStack); }
+	/** Drops the stack as an item entity at the player's eyes. */
+	public ItemEntity m_36176_(ItemStack pStack, boolean pIncludeThrowerName) {
+		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3D, m_20189_(), pStack);
+		m_9236_().m_7967_(item);
+		return item;
+	}
 	/** The ammunition for a weapon: a held one first, then the first in the inventory; an arrow in creative. */
 	public ItemStack m_6298_(ItemStack pShootable) {
 		if (!(pShootable.m_41720_() instanceof ProjectileWeaponItem weapon)) { return ItemStack.f_41583_; }

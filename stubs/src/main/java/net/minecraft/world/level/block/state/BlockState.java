@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -22,6 +23,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public Block m_60734_() { return f_61112_; }
 	public boolean m_60713_(Block pBlock) { return f_61112_ == pBlock; }
 	public boolean m_60795_() { return f_61112_ == Blocks.f_50016_; }
+	/** Only air gives way to a placed block. */
+	public boolean m_60629_(BlockPlaceContext pContext) { return m_60795_(); }
 	public boolean m_60710_(LevelReader pLevel, BlockPos pPos) { return f_61112_.m_7898_(this, pLevel, pPos); }
 	public BlockState m_60717_(Rotation pRotation) { return f_61112_.m_6843_(this, pRotation); }
 	public BlockState m_60728_(Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pPos, BlockPos pNeighborPos) {
