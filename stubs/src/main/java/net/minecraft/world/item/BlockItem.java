@@ -26,7 +26,7 @@ public class BlockItem extends Item {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		BlockState state = block.m_5573_(context);
-		if (state == null || !level.m_8055_(pos).m_60795_()) { return InteractionResult.FAIL; }
+		if (state == null || !level.m_8055_(pos).m_60629_(context)) { return InteractionResult.FAIL; }
 		level.m_7731_(pos, state, 11);
 		block.m_6402_(level, pos, state, context.m_43723_(), context.m_43722_());
 		if (context.m_43723_() == null || !context.m_43723_().m_150110_().f_35937_) { context.m_43722_().m_41774_(1); }
