@@ -190,13 +190,13 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     }
 
      // one goal humor plus one other humor from the tag yields five of the goal humor
-     protected static void humorExchange(Item goalMaterial, TagKey<Item> scrapBlock, Consumer<FinishedRecipe> pWriter) {
+     protected static void humorExchange(Item goalMaterial, TagKey<Item> otherHumors, Consumer<FinishedRecipe> pWriter) {
         // A fixed id is given because the default id from the output would clash with the
         // unpacking recipe that also yields this item; the id is in the mod's namespace, its path
         // built from the item's toString.
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, goalMaterial, 5)
                 .m_126209_(goalMaterial)
-                .m_206419_(scrapBlock)
+                .m_206419_(otherHumors)
                 .m_126132_(m_176602_(goalMaterial), m_125977_(goalMaterial))
                 .m_176500_(pWriter, "corruvember:" + goalMaterial +"_exchange");
     }

@@ -38,8 +38,8 @@ public class ModEvents {
 			// Only the nine hotbar slots (0–8) are scanned. Every charged funfriend there triggers
 			// its kill behaviour once, so duplicates stack.
 			for (int i = 0; i < 9; i++) {
-				ItemStack pStack = killerPlayer.m_150109_().m_8020_(i);
-				if (pStack.m_41720_() instanceof FunfriendPetItem && PetItem.checkForEnergy(pStack, killerPlayer, true)) {
+				ItemStack stack = killerPlayer.m_150109_().m_8020_(i);
+				if (stack.m_41720_() instanceof FunfriendPetItem && PetItem.checkForEnergy(stack, killerPlayer, true)) {
 					FunfriendPetItem.onKillBehavior(killerPlayer);
 				}
 			}

@@ -34,22 +34,22 @@ public abstract class MixinAbstractSkeleton extends Monster {
      * Makes a skeleton holding the assault rifle use its ranged bow attack goal
      */
     @Inject(method = "reassessWeaponGoal", at = @At("HEAD"), cancellable = true)
-    protected void mixinReassessWeapon(CallbackInfo cir){
+    protected void mixinReassessWeapon(CallbackInfo ci){
         if (!this.thisMob.m_9236_().f_46443_) {
             ItemStack itemstack = this.thisMob.m_21120_(ProjectileUtil.getWeaponHoldingHand(this.thisMob, (item) -> {
                 return item instanceof BowItem;
             }));
             if (itemstack.m_150930_(ModItems.ASSAULT_RIFLE.get())) {
-                int i = 20;
+                int attackInterval = 20;
                 if (this.thisMob.m_9236_().m_46791_() != Difficulty.HARD) {
-                    i = 40;
+                    attackInterval = 40;
                 }
 
                 this.f_21345_.m_25363_(this.f_32131_);
                 this.f_21345_.m_25363_(this.f_32130_);
-                this.f_32130_.m_25797_(i);
+                this.f_32130_.m_25797_(attackInterval);
                 this.f_21345_.m_25352_(4, this.f_32130_);
-                cir.cancel();
+                ci.cancel();
             }
         }
     }

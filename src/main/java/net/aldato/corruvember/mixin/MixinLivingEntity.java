@@ -53,8 +53,8 @@ public abstract class MixinLivingEntity extends Entity{
                 // Declaring text to send to players depending on how many sentries are left
                 String messageToUse = (decrementInstance.m_19564_() + 1 == 1) ? "message.corruvember.sentry_left" : "message.corruvember.sentries_left";
                 //send actionbar message to player (if there is any)
-                if(thisEntity instanceof Player pPlayer) {
-                    pPlayer.m_5661_(Component.m_237110_(messageToUse, decrementInstance.m_19564_() + 1).m_130940_(ChatFormatting.DARK_PURPLE), true);
+                if(thisEntity instanceof Player player) {
+                    player.m_5661_(Component.m_237110_(messageToUse, decrementInstance.m_19564_() + 1).m_130940_(ChatFormatting.DARK_PURPLE), true);
                 }
                 // Play hit sound
                 thisEntity.m_9236_().m_5594_(null, thisEntity.m_20183_(), ModSounds.HIT.get(),
@@ -62,8 +62,8 @@ public abstract class MixinLivingEntity extends Entity{
 
             } else {
                 // Warning that mask is destabilized.
-                if(thisEntity instanceof Player pPlayer) {
-                    pPlayer.m_5661_(Component.m_237110_("message.corruvember.sentries_left", "no").m_130940_(ChatFormatting.LIGHT_PURPLE), true);
+                if(thisEntity instanceof Player player) {
+                    player.m_5661_(Component.m_237110_("message.corruvember.sentries_left", "no").m_130940_(ChatFormatting.LIGHT_PURPLE), true);
                 }
                 // Play destabilized sound effect
                 thisEntity.m_9236_().m_5594_(null, thisEntity.m_20183_(), ModSounds.DESTABILIZE.get(),

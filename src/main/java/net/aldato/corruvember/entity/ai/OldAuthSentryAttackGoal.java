@@ -12,18 +12,18 @@ import net.minecraft.world.entity.ai.goal.Goal;
  * Stands still facing its target, then after the wind-up damages it twice and drops the target.
  */
 public class OldAuthSentryAttackGoal extends Goal {
-    private final AuthSentryEntity guardian;
+    private final AuthSentryEntity sentry;
     private int attackTime;
 
-    public OldAuthSentryAttackGoal(AuthSentryEntity pGuardian)
+    public OldAuthSentryAttackGoal(AuthSentryEntity pSentry)
     {
-        this.guardian = pGuardian;
+        this.sentry = pSentry;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
     public boolean m_8036_()
     {
-        LivingEntity livingEntity = this.guardian.m_5448_();
+        LivingEntity livingEntity = this.sentry.m_5448_();
         return livingEntity != null && livingEntity.m_6084_();
     }
 
@@ -31,7 +31,7 @@ public class OldAuthSentryAttackGoal extends Goal {
     {
         // Keeps running only while the target is more than 3 blocks away, since 9 is the squared
         // distance.
-        return super.m_8045_() && this.guardian.m_5448_() != null && this.guardian.m_20280_(this.guardian.m_5448_()) > 9.0D;
+        return super.m_8045_() && this.sentry.m_5448_() != null && this.sentry.m_20280_(this.sentry.m_5448_()) > 9.0D;
     }
 
     public void m_8056_()
@@ -39,18 +39,18 @@ public class OldAuthSentryAttackGoal extends Goal {
         // Starting at -10 makes tick 0 fire the event and tick 80 hit, giving 90 ticks from start
         // to damage.
         this.attackTime = -10;
-        this.guardian.m_21573_().m_26573_();
-        LivingEntity livingEntity = this.guardian.m_5448_();
+        this.sentry.m_21573_().m_26573_();
+        LivingEntity livingEntity = this.sentry.m_5448_();
         if (livingEntity != null) {
-            this.guardian.m_21563_().m_24960_(livingEntity, 90.0F, 90.0F);
+            this.sentry.m_21563_().m_24960_(livingEntity, 90.0F, 90.0F);
         }
 
-        this.guardian.f_19812_ = true;
+        this.sentry.f_19812_ = true;
     }
 
     public void m_8041_()
     {
-        this.guardian.m_6710_((LivingEntity)null);
+        this.sentry.m_6710_((LivingEntity)null);
     }
 
     public boolean m_183429_()
@@ -60,32 +60,32 @@ public class OldAuthSentryAttackGoal extends Goal {
 
     public void m_8037_()
     {
-        LivingEntity livingEntity = this.guardian.m_5448_();
+        LivingEntity livingEntity = this.sentry.m_5448_();
         if (livingEntity != null) {
-            this.guardian.m_21573_().m_26573_();
-            this.guardian.m_21563_().m_24960_(livingEntity, 90.0F, 90.0F);
-            if (!this.guardian.m_142582_(livingEntity)) {
+            this.sentry.m_21573_().m_26573_();
+            this.sentry.m_21563_().m_24960_(livingEntity, 90.0F, 90.0F);
+            if (!this.sentry.m_142582_(livingEntity)) {
                 // Losing sight of the target clears it, which resets the charge on the next start.
-                this.guardian.m_6710_((LivingEntity)null);
+                this.sentry.m_6710_((LivingEntity)null);
             } else {
                 ++this.attackTime;
                 if (this.attackTime == 0) {
-                    if (!this.guardian.m_20067_()) {
-                        this.guardian.m_9236_().m_7605_(this.guardian, (byte)21);
+                    if (!this.sentry.m_20067_()) {
+                        this.sentry.m_9236_().m_7605_(this.sentry, (byte)21);
                     }
                 } else if (this.attackTime >= 80) {
-                    float f = 1.0F;
+                    float damage = 1.0F;
                     // Hard difficulty raises the first hit from 1 to 3.
-                    if (this.guardian.m_9236_().m_46791_() == Difficulty.HARD) {
-                        f += 2.0F;
+                    if (this.sentry.m_9236_().m_46791_() == Difficulty.HARD) {
+                        damage += 2.0F;
                     }
 
-                    livingEntity.m_6469_(this.guardian.m_269291_().m_269104_(this.guardian, this.guardian), f);
+                    livingEntity.m_6469_(this.sentry.m_269291_().m_269104_(this.sentry, this.sentry), damage);
                     // The second hit is scaled by the sentry's attack damage attribute rather than
                     // a fixed amount.
-                    livingEntity.m_6469_(this.guardian.m_269291_().m_269333_(this.guardian), (float)this.guardian.m_21133_(Attributes.f_22281_));
+                    livingEntity.m_6469_(this.sentry.m_269291_().m_269333_(this.sentry), (float)this.sentry.m_21133_(Attributes.f_22281_));
 
-                    this.guardian.m_6710_((LivingEntity)null);
+                    this.sentry.m_6710_((LivingEntity)null);
                 }
 
                 super.m_8037_();

@@ -141,23 +141,23 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 
 	public void m_6973_(Entity pEntity, float limbSwing, float pLimbSwingAmount, float pAgeInTicks,
 			float pNetHeadYaw, float pHeadPitch) {
-		float f = Mth.m_14089_(pAgeInTicks * 0.1F);
-		this.upperBodyPart2.f_104203_ = (0.065F + 0.05F * f) * (float) Math.PI;
-		this.upperBodyPart3.f_104203_ = (0.265F + 0.1F * f) * (float) Math.PI;
+		float breath = Mth.m_14089_(pAgeInTicks * 0.1F);
+		this.upperBodyPart2.f_104203_ = (0.065F + 0.05F * breath) * (float) Math.PI;
+		this.upperBodyPart3.f_104203_ = (0.265F + 0.1F * breath) * (float) Math.PI;
 		this.head1.f_104204_ = pNetHeadYaw * ((float) Math.PI / 180F);
 		this.head1.f_104203_ = pHeadPitch * ((float) Math.PI / 180F);
-		boolean flag = ((Mob) pEntity).m_21256_() > 4;
-		float f1 = 1.0F;
-		if (flag) {
-			f1 = (float) pEntity.m_20184_().m_82556_();
-			f1 /= 0.2F;
-			f1 *= f1 * f1;
+		boolean fallFlying = ((Mob) pEntity).m_21256_() > 4;
+		float swingDivisor = 1.0F;
+		if (fallFlying) {
+			swingDivisor = (float) pEntity.m_20184_().m_82556_();
+			swingDivisor /= 0.2F;
+			swingDivisor *= swingDivisor * swingDivisor;
 		}
-		if (f1 < 1.0F) {
-			f1 = 1.0F;
+		if (swingDivisor < 1.0F) {
+			swingDivisor = 1.0F;
 		}
 
-		this.hangingchain.f_104203_ -= Mth.m_14089_(15.0F) * pLimbSwingAmount / f1;
+		this.hangingchain.f_104203_ -= Mth.m_14089_(15.0F) * pLimbSwingAmount / swingDivisor;
 		this.chainSpinning = limbSwing * 0.04F;
 		this.chainTilting = 0.25F * Mth.m_14089_(pAgeInTicks * 0.0625F);
 		this.chainssmall.f_104204_ += this.chainSpinning;
@@ -174,9 +174,9 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 	}
 
 	private void setupHeadRotation(T pWither, ModelPart pPart, int pHead) {
-		if (pWither instanceof WitherBoss waWaWither) {
-			pPart.f_104204_ = (waWaWither.m_31446_(pHead) - waWaWither.f_20883_) * (float) (Math.PI / 180.0);
-			pPart.f_104203_ = waWaWither.m_31480_(pHead) * (float) (Math.PI / 180.0);
+		if (pWither instanceof WitherBoss wither) {
+			pPart.f_104204_ = (wither.m_31446_(pHead) - wither.f_20883_) * (float) (Math.PI / 180.0);
+			pPart.f_104203_ = wither.m_31480_(pHead) * (float) (Math.PI / 180.0);
 		}
 
 	}

@@ -33,13 +33,13 @@ public class EvilWitherRenderer extends MobRenderer<EvilWitherEntity, EvilWither
 	@Override
 	public void m_7392_(EvilWitherEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack,
 			MultiBufferSource pBuffer, int pPackedLight) {
-		float f = 2.0F;
-		int i = pEntity.m_31502_();
-		if (i > 0) {
-			f -= ((float) i - pPartialTicks) / 220.0F * 0.5F;
+		float scale = 2.0F;
+		int invulnerableTicks = pEntity.m_31502_();
+		if (invulnerableTicks > 0) {
+			scale -= (invulnerableTicks - pPartialTicks) / 220.0F * 0.5F;
 		}
 
-		pPoseStack.m_85841_(f, f, f);
+		pPoseStack.m_85841_(scale, scale, scale);
 		super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pPoseStack, pBuffer, pPackedLight);
 	}
 

@@ -50,8 +50,8 @@ public class ObeskDogRenderer extends MobRenderer<ObeskDogEntity, ObeskDogModel<
             // The collar is drawn only on tame dogs and is skipped when the entity is invisible.
             if (pLivingEntity.m_21824_() && !pLivingEntity.m_20145_()) {
                 // The collar is tinted by the colour's RGB components, read from indexes 0 to 2.
-                float[] afloat = pLivingEntity.m_30428_().m_41068_();
-                this.m_117376_(this.m_117386_(), COLLAR_LOCATION, pMatrixStack, pBuffer, pPackedLight, pLivingEntity, afloat[0], afloat[1], afloat[2]);
+                float[] collarColour = pLivingEntity.m_30428_().m_41068_();
+                this.m_117376_(this.m_117386_(), COLLAR_LOCATION, pMatrixStack, pBuffer, pPackedLight, pLivingEntity, collarColour[0], collarColour[1], collarColour[2]);
             }
         }
     }

@@ -131,12 +131,12 @@ public class RogueThoughtformEntity extends Monster {
 			} else {
 				// During a thunderstorm the raw brightness is read with sky darkening 10, so
 				// storms count as darker.
-				int i = pLevel.m_6018_().m_46470_()
+				int brightness = pLevel.m_6018_().m_46470_()
 						? pLevel.m_46849_(pPos, 10)
 						: pLevel.m_46803_(pPos);
 				// Spawns only when the brightness is at or below a random value drawn from the
 				// dimension's monster spawn light range.
-				return i <= dimensiontype.m_223569_().m_214085_(pRandom);
+				return brightness <= dimensiontype.m_223569_().m_214085_(pRandom);
 			}
 		}
 	}

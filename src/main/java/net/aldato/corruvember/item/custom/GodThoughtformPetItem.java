@@ -24,29 +24,29 @@ public class GodThoughtformPetItem extends PetItem {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        if (isInHotbar(pSlotId) && pEntity instanceof Player pPlayer
-                && checkForEnergy(pStack, pPlayer, 1, false))
+        if (isInHotbar(pSlotId) && pEntity instanceof Player player
+                && checkForEnergy(pStack, player, 1, false))
         {
             // The timer is kept per player in its data and starts at 0, so the first effect comes
             // on the first eligible tick; after that it comes every 1200 ticks (one minute).
-            CompoundTag data = pPlayer.getPersistentData();
+            CompoundTag data = player.getPersistentData();
             data.m_128405_("godThoughtformTimer", data.m_128451_("godThoughtformTimer") - 1);
             if (data.m_128451_("godThoughtformTimer") <= 0) {
-                if (pPlayer.m_21023_(ModEffects.SENTRY_EFFECT.get())) {
-                    MobEffectInstance oldInstance = pPlayer.m_21124_(ModEffects.SENTRY_EFFECT.get());
+                if (player.m_21023_(ModEffects.SENTRY_EFFECT.get())) {
+                    MobEffectInstance oldInstance = player.m_21124_(ModEffects.SENTRY_EFFECT.get());
                     // Amplifier is capped at 4, i.e. level 5.
                     int newInstanceAmp = Math.min(oldInstance.m_19564_() + 1, maxEffectStacks);
                     // Each application lasts 2400 ticks (two minutes), longer than the one-minute
                     // interval, so the effect keeps going and stacks up.
-                    pPlayer.m_7292_(new MobEffectInstance(ModEffects.SENTRY_EFFECT.get(), 20*60*2, newInstanceAmp));
+                    player.m_7292_(new MobEffectInstance(ModEffects.SENTRY_EFFECT.get(), 20*60*2, newInstanceAmp));
                 } else {
-                    pPlayer.m_7292_(new MobEffectInstance(ModEffects.SENTRY_EFFECT.get(), 20*60*2));
+                    player.m_7292_(new MobEffectInstance(ModEffects.SENTRY_EFFECT.get(), 20*60*2));
                 }
-                if (pPlayer instanceof ServerPlayer serverPlayer && !serverPlayer.m_7500_()) {
+                if (player instanceof ServerPlayer serverPlayer && !serverPlayer.m_7500_()) {
                     // Durability is spent only for non-creative server players.
-                    pStack.m_220157_(1, pPlayer.m_217043_(), serverPlayer);
+                    pStack.m_220157_(1, player.m_217043_(), serverPlayer);
                 }
-                eatFood(pStack, pPlayer);
+                eatFood(pStack, player);
                 data.m_128405_("godThoughtformTimer", maxActionTimer);
             }
         }
