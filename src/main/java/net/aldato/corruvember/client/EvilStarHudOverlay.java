@@ -2,7 +2,6 @@ package net.aldato.corruvember.client;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.aldato.corruvember.util.IEntityDataSaver;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
@@ -17,9 +16,6 @@ public class EvilStarHudOverlay {
      * getStars() slots.
      */
     public static final IGuiOverlay HUD_STAR = ((forgeGui, guiGraphics, partialTick, width, height) -> {
-        IEntityDataSaver player = (IEntityDataSaver) forgeGui.getMinecraft().f_91074_;
-        assert player != null;
-
         if(ClientEvilData.getEvilMode()) {
             int x = width/2;
             int y = 13;

@@ -83,7 +83,7 @@ public class EvilTerminalBlock extends DescriptionBlock {
                 // Requires survival mode and a non-peaceful difficulty; otherwise the player only
                 // gets the survival message.
                 if (serverPlayer.f_8941_.m_9294_() && pLevel.m_46791_() != Difficulty.PEACEFUL) {
-                    EvilModeData.togglePlayerEvilMode(((IEntityDataSaver) pPlayer));
+                    EvilModeData.togglePlayerEvilMode((IEntityDataSaver) pPlayer);
                     EvilModeData.updateData(serverPlayer);
 
                     // The activation message is picked from three variants, suffix 1 to 3, and is
@@ -165,9 +165,8 @@ public class EvilTerminalBlock extends DescriptionBlock {
             BlockState blockstate = pLevel.m_8055_(blockpos);
             if (blockstate.m_60713_(pState.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // remove the lower half without drops and play its break effect
-                BlockState blockstate1 = Blocks.f_50016_.m_49966_();
                 // Flag 35 is 3 plus 32, which suppresses the drops of the removed lower half.
-                pLevel.m_7731_(blockpos, blockstate1, 35);
+                pLevel.m_7731_(blockpos, Blocks.f_50016_.m_49966_(), 35);
                 // Event 2001 plays the break particles and sound using the removed block's state
                 // id.
                 pLevel.m_5898_(pPlayer, 2001, blockpos, Block.m_49956_(blockstate));

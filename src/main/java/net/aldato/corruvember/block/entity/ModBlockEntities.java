@@ -1,7 +1,6 @@
 package net.aldato.corruvember.block.entity;
 
 import net.aldato.corruvember.block.ModBlocks;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -19,11 +18,11 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<SceneBlockEntity>> SCENE_BE =
             BLOCK_ENTITIES.register("scene_be", () ->
                 BlockEntityType.Builder.m_155273_(SceneBlockEntity::new,
-                    (Block) ModBlocks.CITY_SCENE.get(),
-                    (Block) ModBlocks.CITY_LAKE_SCENE.get(),
-                    (Block) ModBlocks.VESSEL_SCENE.get(),
-                    (Block) ModBlocks.OZO_SCENE.get(),
-                    (Block) ModBlocks.HOPIUM.get()
+                    ModBlocks.CITY_SCENE.get(),
+                    ModBlocks.CITY_LAKE_SCENE.get(),
+                    ModBlocks.VESSEL_SCENE.get(),
+                    ModBlocks.OZO_SCENE.get(),
+                    ModBlocks.HOPIUM.get()
                 ).m_58966_(null)
             );
 

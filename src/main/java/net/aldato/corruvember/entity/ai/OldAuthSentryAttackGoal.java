@@ -50,7 +50,7 @@ public class OldAuthSentryAttackGoal extends Goal {
 
     public void m_8041_()
     {
-        this.sentry.m_6710_((LivingEntity)null);
+        this.sentry.m_6710_(null);
     }
 
     public boolean m_183429_()
@@ -66,7 +66,7 @@ public class OldAuthSentryAttackGoal extends Goal {
             this.sentry.m_21563_().m_24960_(livingEntity, 90.0F, 90.0F);
             if (!this.sentry.m_142582_(livingEntity)) {
                 // Losing sight of the target clears it, which resets the charge on the next start.
-                this.sentry.m_6710_((LivingEntity)null);
+                this.sentry.m_6710_(null);
             } else {
                 ++this.attackTime;
                 if (this.attackTime == 0) {
@@ -85,7 +85,7 @@ public class OldAuthSentryAttackGoal extends Goal {
                     // a fixed amount.
                     livingEntity.m_6469_(this.sentry.m_269291_().m_269333_(this.sentry), (float)this.sentry.m_21133_(Attributes.f_22281_));
 
-                    this.sentry.m_6710_((LivingEntity)null);
+                    this.sentry.m_6710_(null);
                 }
 
                 super.m_8037_();

@@ -62,8 +62,8 @@ public class RogueThoughtformEntity extends Monster {
 		this.f_21345_.m_25352_(1, new ThoughtformAttackGoal(this, 1.0D, true));
 		this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 1.0D, 24.0F));
 		// Retaliating against an attacker takes precedence over hunting the nearest player.
-		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this)));
-		this.f_21346_.m_25352_(3, (new NearestAttackableTargetGoal<>(this, Player.class, true)));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, true));
 		this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));
 	}
 
@@ -80,13 +80,12 @@ public class RogueThoughtformEntity extends Monster {
 		if (this.m_9236_().f_46443_) {
 			// Adds a gentle bob of up to 0.1 blocks to the particle height, with a period of about
 			// 126 ticks (2π / 0.05).
-			double yMod = (0.1 * Math.cos((double) f_19797_ * 0.05));
+			double yMod = 0.1 * Math.cos(f_19797_ * 0.05);
 
 			// The synced index starts at 0 and is only reassigned when it is out of range, so a
 			// value past the end of the list is re-rolled here before it is used to index.
 			if (getParticle() >= particleOptions.size()) {
-				int particleToUse = this.m_217043_().m_188503_(particleOptions.size());
-				setParticle(particleToUse);
+				setParticle(this.m_217043_().m_188503_(particleOptions.size()));
 			}
 			ParticleOptions particleToUse = particleOptions.get(getParticle());
 			this.m_9236_().m_7106_(particleToUse, this.m_20185_(),
@@ -100,16 +99,13 @@ public class RogueThoughtformEntity extends Monster {
 			MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
 		// Picks the particle once at spawn; it is synced to clients and saved, so it stays the
 		// same across reloads.
-		int particleToUse = pLevel.m_213780_().m_188503_(particleOptions.size());
-		setParticle(particleToUse);
+		setParticle(pLevel.m_213780_().m_188503_(particleOptions.size()));
 		return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
 	}
 
 	public static boolean checkThoughtformSpawnRules(EntityType<? extends Monster> pType,
 			ServerLevelAccessor pLevel,
 			MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
-		boolean darkEnough = pLevel.m_45517_(LightLayer.BLOCK, pPos) < 10
-				&& pLevel.m_45517_(LightLayer.SKY, pPos) < 10;
 		// Peaceful difficulty is checked first, so no light lookups or random rolls happen there.
 		return pLevel.m_46791_() != Difficulty.PEACEFUL && customDarkEnoughToSpawn(pLevel, pPos, pRandom)
 				&& m_217057_(pType, pLevel, pSpawnType, pPos, pRandom);
@@ -117,8 +113,7 @@ public class RogueThoughtformEntity extends Monster {
 
 	public static boolean customDarkEnoughToSpawn(ServerLevelAccessor pLevel, BlockPos pPos, RandomSource pRandom) {
 		// Sky light is compared with a random roll in 0..31, so full sky light of 15 still passes
-		// about half the time. This is looser than the darkEnough check above, which is not used
-		// in the result.
+		// about half the time.
 		if (pLevel.m_45517_(LightLayer.SKY, pPos) > pRandom.m_188503_(32)) {
 			return false;
 		} else {

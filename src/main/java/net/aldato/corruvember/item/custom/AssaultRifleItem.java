@@ -100,7 +100,7 @@ public class AssaultRifleItem extends BowItem {
 
                 abstractarrow = customArrow(abstractarrow);
                 // Fired at speed 3 with inaccuracy 1 along the player's view.
-                abstractarrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 3.0F * 1.0F, 1.0F);
+                abstractarrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 3.0F, 1.0F);
                 if (isCreative) {
                     abstractarrow.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
                 }

@@ -34,7 +34,7 @@ public class MaskTameC2SPacket {
         context.enqueueWork(() -> {
             // HERE WE ARE ON THE SERVER!
             ServerPlayer player = context.getSender();
-            ServerLevel level = (ServerLevel) player.m_284548_().m_6018_();
+            ServerLevel level = player.m_284548_();
 
             int influenceRange = 8;
             double influenceFOV = Math.toRadians(20);
