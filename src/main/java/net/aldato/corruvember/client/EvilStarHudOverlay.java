@@ -2,6 +2,7 @@ package net.aldato.corruvember.client;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.aldato.corruvember.util.EvilModeData;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.gui.overlay.IGuiOverlay;
@@ -35,11 +36,11 @@ public class EvilStarHudOverlay {
             // Empty slots are drawn first so the filled stars painted after them cover the same
             // positions.
             RenderSystem.setShaderTexture(0, EVIL_STAR_EMPTY);
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < EvilModeData.MAX_STARS; i++) {
                 guiGraphics.m_280163_(EVIL_STAR_EMPTY, x + i*spacing, y, 0, 0, scale,scale, scale, scale);
             }
             RenderSystem.setShaderTexture(0, EVIL_STAR);
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < EvilModeData.MAX_STARS; i++) {
                 // A star count of 0 or less draws no filled star; a count above 5 still fills only
                 // the five slots.
                 if (ClientEvilData.getStars() > i) {

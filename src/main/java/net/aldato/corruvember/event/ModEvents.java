@@ -97,7 +97,7 @@ public class ModEvents {
 			List<ServerPlayer> playerList = evilWither.m_9236_().m_7654_().m_6846_().m_11314_();
 			for (ServerPlayer player : playerList) {
 				if (player.getPersistentData().m_128471_("inEvilMode")
-						&& player.getPersistentData().m_128451_("evilStars") >= 5) {
+						&& player.getPersistentData().m_128451_("evilStars") >= EvilModeData.MAX_STARS) {
 					// Clears that effect, gives the reward item (dropped when the inventory is full), and
 					// only then turns the mode off and resyncs the data.
 					player.m_21195_(MobEffects.f_19615_);

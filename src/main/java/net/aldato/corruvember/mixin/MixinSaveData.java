@@ -2,6 +2,7 @@ package net.aldato.corruvember.mixin;
 
 import net.aldato.corruvember.util.IEntityDataSaver;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.player.Player;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -31,7 +32,7 @@ public abstract class MixinSaveData implements IEntityDataSaver {
 
     @Inject(method = "readAdditionalSaveData", at = @At("TAIL"))
     protected void injectReadMethod(CompoundTag pCompound, CallbackInfo info) {
-        if(pCompound.m_128425_("corruvember.corru_data", 10)) {
+        if(pCompound.m_128425_("corruvember.corru_data", Tag.f_178203_)) {
             persistentData = pCompound.m_128469_("corruvember.corru_data");
         }
     }

@@ -20,6 +20,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
@@ -141,9 +142,9 @@ public class EvilTerminalBlock extends DescriptionBlock {
 
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
-        // Writes the upper half with flag 3 (block update plus client sync); the space above was
-        // checked free in getStateForPlacement.
-        pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(HALF, DoubleBlockHalf.UPPER), 3);
+        // Writes the upper half with UPDATE_ALL (block update plus client sync); the space above
+        // was checked free in getStateForPlacement.
+        pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(HALF, DoubleBlockHalf.UPPER), Block.f_152402_);
     }
 
     @Override
@@ -165,11 +166,10 @@ public class EvilTerminalBlock extends DescriptionBlock {
             BlockState blockstate = pLevel.m_8055_(blockpos);
             if (blockstate.m_60713_(pState.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // remove the lower half without drops and play its break effect
-                // Flag 35 is 3 plus 32, which suppresses the drops of the removed lower half.
-                pLevel.m_7731_(blockpos, Blocks.f_50016_.m_49966_(), 35);
-                // Event 2001 plays the break particles and sound using the removed block's state
-                // id.
-                pLevel.m_5898_(pPlayer, 2001, blockpos, Block.m_49956_(blockstate));
+                // UPDATE_ALL plus UPDATE_SUPPRESS_DROPS, so the removed lower half drops nothing.
+                pLevel.m_7731_(blockpos, Blocks.f_50016_.m_49966_(), Block.f_152402_ | Block.f_152398_);
+                // Plays the break particles and sound using the removed block's state id.
+                pLevel.m_5898_(pPlayer, LevelEvent.f_153612_, blockpos, Block.m_49956_(blockstate));
             }
         }
     }

@@ -34,7 +34,7 @@ public class EvilWitherModel<T extends Entity> extends HierarchicalModel<T> {
 
 	public EvilWitherModel(ModelPart root) {
 		this.main = root.m_171324_("main");
-		this.upperBodyPart2 = this.main.m_171324_("upperBodyPart2");
+		this.upperBodyPart2 = this.main.m_171324_(UPPER_BODY_PART2);
 		this.chainsbig = this.upperBodyPart2.m_171324_("chainsbig");
 		this.hangingchain = this.upperBodyPart2.m_171324_("hangingchain");
 		this.upperBodyPart3 = this.upperBodyPart2.m_171324_("upperBodyPart3");
