@@ -77,7 +77,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         humorExchange(ModItems.BONE_HUMOR.get(), ModTags.Items.NOT_BONE, pWriter);
         humorExchange(ModItems.ICHOR_HUMOR.get(), ModTags.Items.NOT_ICHOR, pWriter);
 
-        // Smithing template duplication recipe, with a model id in the corruvember namespace.
+        // Armour trim smithing recipe for the sfer template, with its id in the corruvember namespace.
         m_284421_(pWriter, ModItems.SFER_TEMPLATE.get(), new ResourceLocation("corruvember", "humorous"));
 
         // The shape leaves blanks, so only this exact arrangement matches; the middle row holds

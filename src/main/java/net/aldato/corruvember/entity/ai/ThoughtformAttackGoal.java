@@ -18,7 +18,7 @@ public class ThoughtformAttackGoal extends MeleeAttackGoal {
 
     public ThoughtformAttackGoal(PathfinderMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen) {
         super(pMob, pSpeedModifier, pFollowingTargetEvenIfNotSeen);
-        this.entity = ((RogueThoughtformEntity) pMob);
+        this.entity = (RogueThoughtformEntity) pMob;
     }
 
     @Override

@@ -152,7 +152,7 @@ public class EvilZombieEntity extends Zombie implements EvilEntityInter {
 
     @Override
     protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        // A corpse swaps in a different hurt sound. The sound at 385 swaps the same way.
+        // A corpse swaps in a different hurt sound. The ambient sound below swaps the same way.
         return isCorpse() ? SoundEvents.f_271165_ : super.m_7975_(pDamageSource);
     }
 
