@@ -5,6 +5,7 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
@@ -124,7 +125,7 @@ public abstract class Entity {
 	}
 	public void m_20258_(CompoundTag pCompound) {
 		m_6034_(pCompound.m_128459_("X"), pCompound.m_128459_("Y"), pCompound.m_128459_("Z"));
-		if (pCompound.m_128425_("ForgeData", 10)) { persistentData = pCompound.m_128469_("ForgeData"); }
+		if (pCompound.m_128425_("ForgeData", Tag.f_178203_)) { persistentData = pCompound.m_128469_("ForgeData"); }
 		m_7378_(pCompound);
 	}
 }

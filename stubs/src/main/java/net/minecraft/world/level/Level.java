@@ -18,6 +18,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -76,13 +77,13 @@ public abstract class Level implements LevelAccessor {
 				BlockState neighbor = m_8055_(neighborPos);
 				if (!neighbor.m_60795_()) {
 					BlockState updated = neighbor.m_60728_(direction.m_122424_(), pState, this, neighborPos, pPos);
-					if (updated != neighbor) { setBlock(neighborPos, updated, pFlags & ~32, pRecursionLeft - 1); }
+					if (updated != neighbor) { setBlock(neighborPos, updated, pFlags & ~Block.f_152398_, pRecursionLeft - 1); }
 				}
 			}
 		}
 		return true;
 	}
-	public boolean m_7471_(BlockPos pPos, boolean pIsMoving) { return m_7731_(pPos, Blocks.f_50016_.m_49966_(), 3); }
+	public boolean m_7471_(BlockPos pPos, boolean pIsMoving) { return m_7731_(pPos, Blocks.f_50016_.m_49966_(), Block.f_152402_); }
 	public void m_5898_(@Nullable Player pPlayer, int pType, BlockPos pPos, int pData) {
 		levelEvents.add(new int[] { pType, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), pData });
 	}

@@ -52,7 +52,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public BlockState m_5573_(BlockPlaceContext pContext) { return m_49966_(); }
 	public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
 	}
-	public void m_5707_(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) { pLevel.m_5898_(pPlayer, 2001, pPos, m_49956_(pState)); }
+	public void m_5707_(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) { pLevel.m_5898_(pPlayer, LevelEvent.f_153612_, pPos, m_49956_(pState)); }
 	public void m_5871_(ItemStack pStack, @Nullable BlockGetter pLevel, List<Component> pTooltip, TooltipFlag pFlag) {
 	}
 	public String m_7705_() {
