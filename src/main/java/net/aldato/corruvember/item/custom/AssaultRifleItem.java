@@ -57,14 +57,15 @@ public class AssaultRifleItem extends BowItem {
     @Override
     public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player player) {
+            CompoundTag data = player.getPersistentData();
             if (!pLevel.f_46443_) {
-                pStack.m_41622_(player.getPersistentData().m_128451_("damageToItem"), player, (user) -> {
+                pStack.m_41622_(data.m_128451_("damageToItem"), player, (user) -> {
                     user.m_21190_(player.m_7655_());
                 });
                 // Cleared only on the server, where shootArrow counts it.
-                player.getPersistentData().m_128405_("damageToItem", 0);
+                data.m_128405_("damageToItem", 0);
             }
-            player.getPersistentData().m_128405_("bulletCooldown", 0);
+            data.m_128405_("bulletCooldown", 0);
             player.m_36335_().m_41524_(pStack.m_41720_(), burstCooldown);
         }
     }
